@@ -1,0 +1,10 @@
+// Stand-in for JEI's IGuiHandlerRegistration: screen areas that open recipe categories when clicked.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.recipe.RecipeType;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+
+public interface IGuiHandlerRegistration {
+    <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y,
+            int width, int height, RecipeType<?>... recipeTypes);
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Holder: a reference to a registry entry by key, bound to its value once registered.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+    final class Reference<T> implements Holder<T> {
+        private final ResourceKey<T> key;
+        private T value;
+
+        public Reference(ResourceKey<T> key) { this.key = key; }
+
+        public ResourceKey<T> key() { return key; }
+
+        /** Null while unbound. */
+        public T value() { return value; }
+
+        public void bindValue(T value) { this.value = value; }
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for Minecraft's BlockLootSubProvider: block loot tables (blocks/<id>), one required for every known block.
+package net.minecraft.data.loot;
+
+import static net.minecraft.data.DataProvider.json;
+
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
+import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class BlockLootSubProvider implements LootTableSubProvider {
+    private final Set<Item> explosionResistant;
+    private final Map<ResourceLocation, LootTable.Builder> map = new HashMap<>();
+
+    /** The feature flags only matter for blocks behind experiments, which the stand-in has none of. */
+    protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) { this.explosionResistant = explosionResistant; }
+
+    protected abstract void m_245660_();
+
+    protected abstract Iterable<Block> getKnownBlocks();
+
+    /** Fails on a known block without a table, and on a table for a block that is not known. */
+    @Override
+    public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
+        m_245660_();
+        for (Block block : getKnownBlocks()) {
+            ResourceLocation id = lootTable(block);
+            LootTable.Builder table = map.remove(id);
+            if (table == null) throw new IllegalStateException("Missing loottable '" + id + "' for '" + ForgeRegistries.BLOCKS.getKey(block) + "'");
+            output.accept(id, table);
+        }
+        if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
+    }
+
+    private static ResourceLocation lootTable(Block block) {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
+        return new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_());
+    }
+
+    protected void m_246481_(Block block, Function<Block, LootTable.Builder> factory) { map.put(lootTable(block), factory.apply(block)); }
+
+    /** The block drops itself, unless an explosion destroys it. */
+    protected void m_245724_(Block block) {
+        List<JsonObject> survives = explosionResistant.contains(block.m_5456_()) ? null : List.of(json("condition", "minecraft:survives_explosion"));
+        m_246481_(block, b -> new LootTable.Builder().withPool(pool(LootItem.m_79579_(b).toJson(null), survives)));
+    }
+
+    protected <T extends FunctionUserBuilder<T>> T m_246108_(ItemLike item, FunctionUserBuilder<T> builder) {
+        return explosionResistant.contains(item.m_5456_()) ? builder.unwrap() : builder.m_79078_(() -> json("function", "minecraft:explosion_decay"));
+    }
+
+    /** With a silk touch tool the block drops itself, else the given entry. */
+    protected static LootTable.Builder m_247502_(Block block, LootPoolSingletonContainer.Builder otherwise) {
+        JsonObject silkTouch = json("condition", "minecraft:match_tool", "predicate",
+                json("enchantments", List.of(json("enchantment", "minecraft:silk_touch", "levels", json("min", 1)))));
+        List<JsonObject> children = List.of(LootItem.m_79579_(block).toJson(List.of(silkTouch)), otherwise.toJson(null));
+        return new LootTable.Builder().withPool(pool(json("type", "minecraft:alternatives", "children", children), null));
+    }
+
+    /** A pool of one roll over one entry, with the given conditions (none if null). */
+    private static JsonObject pool(JsonObject entry, List<JsonObject> conditions) {
+        return json("rolls", 1.0, "bonus_rolls", 0.0, "conditions", conditions, "entries", List.of(entry));
+    }
+}

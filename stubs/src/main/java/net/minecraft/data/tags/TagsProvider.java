@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's TagsProvider (with Forge's mod id): tags built in addTags, one file each under data/<ns>/tags/<registry>s.
+package net.minecraft.data.tags;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.tags.TagKey;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class TagsProvider<T> implements DataProvider {
+    private final PackOutput output;
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private final String modId;
+    /** Each tag's entries by tag id, in the order added. */
+    protected final Map<ResourceLocation, List<ResourceLocation>> builders = new LinkedHashMap<>();
+    private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
+
+    /** The file helper checks references to other tags in Forge; these providers make none. */
+    protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider,
+                           String modId, @Nullable ExistingFileHelper existingFileHelper) {
+        this.output = output;
+        this.registryKey = registryKey;
+        this.lookupProvider = lookupProvider;
+        this.modId = modId;
+    }
+
+    protected abstract void m_6577_(HolderLookup.Provider provider);
+
+    /** Completes once the tags are written: each tag's entries, by tag. */
+    public CompletableFuture<TagLookup<T>> m_274426_() { return contents; }
+
+    @Override
+    public void run() {
+        m_6577_(lookupProvider.join());
+        String dir = "tags/" + registryKey.m_135782_().m_135815_() + "s";
+        builders.forEach((tag, entries) -> {
+            JsonArray values = new JsonArray();
+            entries.forEach(id -> values.add(id.toString()));
+            JsonObject json = new JsonObject();
+            json.add("values", values);
+            output.write(PackType.SERVER_DATA, dir, tag, json);
+        });
+        contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
+    }
+
+    @Override
+    public String getName() { return "Tags for " + registryKey.m_135782_() + " mod id " + modId; }
+
+    public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<ResourceLocation>>> {
+    }
+}

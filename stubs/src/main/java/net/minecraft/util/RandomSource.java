@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's RandomSource: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    private RandomSource(Random random) {
+        this.random = random;
+    }
+
+    public static RandomSource create() { return new RandomSource(new Random()); }
+
+    public float m_188501_() { return random.nextFloat(); }
+
+    public int nextInt(int bound) { return random.nextInt(bound); }
+}

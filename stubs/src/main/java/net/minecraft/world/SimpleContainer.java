@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's SimpleContainer: a container backed by a list.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final NonNullList<ItemStack> items;
+
+    public SimpleContainer(int size) { items = NonNullList.m_122780_(size, ItemStack.f_41583_); }
+
+    @Override public int getContainerSize() { return items.size(); }
+
+    @Override public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_; }
+
+    @Override public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
+}

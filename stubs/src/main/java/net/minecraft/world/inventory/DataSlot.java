@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's DataSlot: one synced int of a menu.
+package net.minecraft.world.inventory;
+
+public abstract class DataSlot {
+    public abstract int m_6501_();
+
+    public abstract void m_6422_(int value);
+
+    public static DataSlot forContainer(ContainerData data, int index) {
+        return new DataSlot() {
+            @Override public int m_6501_() { return data.m_6413_(index); }
+
+            @Override public void m_6422_(int value) { data.m_8050_(index, value); }
+        };
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's SwordItem: damage = base + tier bonus.
+package net.minecraft.world.item;
+
+public class SwordItem extends TieredItem {
+    private final float attackDamage;
+
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(tier, properties);
+        this.attackDamage = attackDamage + tier.m_6631_();
+    }
+
+    /** getDamage */
+    public float m_43299_() { return attackDamage; }
+}

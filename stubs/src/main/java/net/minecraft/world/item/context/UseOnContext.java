@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's UseOnContext: who used which item on which block face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+    private final Player player;
+    private final InteractionHand hand;
+    private final BlockHitResult hitResult;
+
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+        this.player = player;
+        this.hand = hand;
+        this.hitResult = hitResult;
+    }
+
+    BlockHitResult hitResult() { return hitResult; }
+
+    public BlockPos m_8083_() { return hitResult.getBlockPos(); }
+
+    public Direction m_43719_() { return hitResult.getDirection(); }
+
+    public ItemStack m_43722_() { return player.m_21120_(hand); }
+
+    public Player m_43723_() { return player; }
+
+    public InteractionHand m_43724_() { return hand; }
+
+    public Level m_43725_() { return player.m_9236_(); }
+
+    /** The player's horizontal facing. */
+    public Direction m_8125_() { return player.getDirection(); }
+}

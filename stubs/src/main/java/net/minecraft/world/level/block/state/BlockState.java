@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's BlockState: a block with values for its properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState {
+    private final Block block;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+        this.block = block;
+        this.values = values;
+    }
+
+    public Block m_60734_() { return block; }
+
+    public boolean m_60795_() { return block == Blocks.f_50016_; }
+
+    public boolean m_155947_() { return block instanceof EntityBlock; }
+
+    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+        if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) {
+            throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
+        }
+        Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
+        copy.put(property, value);
+        return new BlockState(block, copy);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " on " + block);
+        return (T) values.get(property);
+    }
+
+    @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
+
+    @Override public int hashCode() { return block.hashCode() + values.hashCode(); }
+
+    /** As Minecraft prints it, e.g. "Block{ns:id}[facing=north]". */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override public String toString() {
+        StringJoiner j = new StringJoiner(",", "[", "]").setEmptyValue("");
+        values.forEach((p, v) -> j.add(p.getName() + "=" + ((Property) p).getName((Comparable) v)));
+        return block + j.toString();
+    }
+}

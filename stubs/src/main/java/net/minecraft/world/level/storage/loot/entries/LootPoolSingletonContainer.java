@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's LootPoolSingletonContainer: only its builder, a single loot entry with its functions, written as JSON.
+package net.minecraft.world.level.storage.loot.entries;
+
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.data.DataProvider;
+import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+
+public abstract class LootPoolSingletonContainer {
+    public static final class Builder implements FunctionUserBuilder<Builder> {
+        private final String type;
+        private final String name;
+        private final List<JsonObject> functions = new ArrayList<>();
+
+        Builder(String type, String name) {
+            this.type = type;
+            this.name = name;
+        }
+
+        @Override
+        public Builder m_79078_(LootItemFunction.Builder function) {
+            functions.add(function.build());
+            return this;
+        }
+
+        @Override
+        public Builder unwrap() { return this; }
+
+        /** With the given conditions (none if null). */
+        public JsonObject toJson(List<JsonObject> conditions) {
+            return DataProvider.json("type", type, "conditions", conditions, "functions", functions.isEmpty() ? null : functions, "name", name);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's SetItemCountFunction: sets the dropped stack's count.
+package net.minecraft.world.level.storage.loot.functions;
+
+import net.minecraft.data.DataProvider;
+import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
+
+public class SetItemCountFunction {
+    public static LootItemFunction.Builder m_165412_(UniformGenerator count) {
+        return () -> DataProvider.json("function", "minecraft:set_count", "count", count.toJson(), "add", false);
+    }
+}

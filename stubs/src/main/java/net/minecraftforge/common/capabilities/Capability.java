@@ -1,0 +1,15 @@
+// Stand-in for Forge's Capability: a token naming a kind of service (e.g. an item handler) that an object may expose.
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+    private final String name;
+
+    Capability(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

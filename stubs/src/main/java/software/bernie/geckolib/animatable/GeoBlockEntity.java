@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's GeoBlockEntity: marks a block entity as animatable.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoBlockEntity extends GeoAnimatable {}

@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's GeoItem: marks an item as animatable.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoItem extends GeoAnimatable {}
