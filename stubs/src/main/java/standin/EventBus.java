@@ -1,7 +1,6 @@
 // Stand-in for Forge's EventBus implementation: calls each matching listener, in the order added, with the posted event.
 package standin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -20,30 +19,22 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        if (!Event.class.isAssignableFrom(type)) throw new IllegalArgumentException("Cannot resolve the event type of " + consumer);
-        listeners.add(new Listener(type, (Consumer<Object>) (Consumer<?>) consumer));
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), (Consumer<Object>) (Consumer<?>) consumer));
     }
 
     @Override
     public void register(Object target) {
         boolean statics = target instanceof Class<?>;
-        for (Class<?> c = statics ? (Class<?>) target : target.getClass(); c != null; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (!m.isAnnotationPresent(SubscribeEvent.class)) continue;
-                if (Modifier.isStatic(m.getModifiers()) != statics || m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-                    throw new IllegalArgumentException("Bad @SubscribeEvent method " + m + " for registering " + target);
-                m.setAccessible(true);
-                listeners.add(new Listener(m.getParameterTypes()[0], e -> {
-                    try {
-                        m.invoke(statics ? null : target, e);
-                    } catch (InvocationTargetException x) {
-                        throw x.getCause() instanceof RuntimeException r ? r : new IllegalStateException(x.getCause());
-                    } catch (IllegalAccessException x) {
-                        throw new IllegalStateException(x);
-                    }
-                }));
-            }
+        for (Method m : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+            if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
+            m.setAccessible(true);
+            listeners.add(new Listener(m.getParameterTypes()[0], e -> {
+                try {
+                    m.invoke(statics ? null : target, e);
+                } catch (ReflectiveOperationException x) {
+                    throw new IllegalStateException(x);
+                }
+            }));
         }
     }
 

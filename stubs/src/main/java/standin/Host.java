@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +48,12 @@ public class Host {
     public final IEventBus bus = modBus;
     public final ServerLevel serverLevel = new ServerLevel();
     public final ServerPlayer serverPlayer;
-    /** The client side; null when started without a client. */
-    public final ClientLevel clientLevel;
+    public final ClientLevel clientLevel; // null without a client
     public final Player clientPlayer;
     public final JeiRunner.Result jei;
 
     private Host(boolean client) {
-        List<Recipe<?>> recipes = loadRecipes();
+        List<Recipe<?>> recipes = loadRecipes(ModScan.files());
         serverLevel.m_7465_().replaceRecipes(recipes);
         serverPlayer = new ServerPlayer(serverLevel);
         Minecraft mc = Minecraft.m_91087_();
@@ -71,7 +69,7 @@ public class Host {
         jei = client ? JeiRunner.run() : null;
     }
 
-    /** Loads the mod (steps 1-3) if not yet done for this side, then makes the levels and players (4-6). */
+    // Loads the mod (steps 1-3) if not yet done for this side, then makes the levels and players (4-6).
     public static Host start(boolean client) {
         load(client);
         return new Host(client);
@@ -79,24 +77,14 @@ public class Host {
 
     public static String modId() { return modId; }
 
-    /** Steps 1-3: construct the mod, register its subscribers, fire the registry and setup events. Returns the mod bus. */
+    // Steps 1-3: construct the mod, register its subscribers, fire the registry and setup events.
     public static synchronized IEventBus load(boolean client) {
         if (modBus == null) {
-            List<Class<?>> mods = ModScan.modClasses().stream().filter(c -> c.isAnnotationPresent(Mod.class)).toList();
-            if (mods.size() != 1) throw new IllegalStateException("Expected one @Mod class, found " + mods);
-            modId = mods.get(0).getAnnotation(Mod.class).value();
             IEventBus bus = new EventBus();
             FMLJavaModLoadingContext.begin(bus);
-            try {
-                mods.get(0).getDeclaredConstructor().newInstance();
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            modId = ModScan.construct(Mod.class).get(0).getClass().getAnnotation(Mod.class).value();
             subscribe(bus, client ? Dist.CLIENT : Dist.DEDICATED_SERVER, false);
-            List<IForgeRegistry<?>> registries;
-            for (int i = 0; i < (registries = ForgeRegistries.all()).size(); i++) bus.post(new RegisterEvent(registries.get(i)));
+            for (IForgeRegistry<?> registry : ForgeRegistries.all()) bus.post(new RegisterEvent(registry));
             bus.post(new FMLCommonSetupEvent());
             Language.loadNamespace(modId);
             modBus = bus;
@@ -114,17 +102,17 @@ public class Host {
     private static void subscribe(IEventBus bus, Dist side, boolean clientOnlyOnes) {
         for (Class<?> c : ModScan.modClasses()) {
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (s == null || !(s.modid().isEmpty() || s.modid().equals(modId))) continue;
+            if (s == null) continue;
             List<Dist> sides = List.of(s.value());
             if (sides.contains(side) && !(clientOnlyOnes && sides.contains(Dist.DEDICATED_SERVER)))
                 (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
         }
     }
 
-    /** Step 4: data/<ns>/recipes/<path>.json through the serializer its type names; types with none are skipped. */
-    private static List<Recipe<?>> loadRecipes() {
+    // Step 4: data/<ns>/recipes/<path>.json through the serializer its type names; types with none are skipped.
+    public static List<Recipe<?>> loadRecipes(List<String> files) {
         List<Recipe<?>> recipes = new ArrayList<>();
-        for (String file : ModScan.files()) {
+        for (String file : files) {
             Matcher m = RECIPE_FILE.matcher(file);
             if (!m.matches()) continue;
             ResourceLocation id = new ResourceLocation(m.group(1), m.group(2));
@@ -141,7 +129,7 @@ public class Host {
         return recipes;
     }
 
-    /** What a joining client gets: each recipe written by its serializer into one packet, then read back from it. */
+    // What a joining client gets: each recipe written by its serializer into one packet, then read back.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<Recipe<?>> sendToClient(List<Recipe<?>> recipes) {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer()).writeInt(recipes.size());
@@ -155,7 +143,7 @@ public class Host {
         return received;
     }
 
-    /** One game tick: the server level, the open menu's data sent to the client's menu, then the client level. */
+    // One tick: the server level, the open menu's data copied to the client's menu, then the client level.
     public void tick() {
         serverLevel.tick();
         if (clientLevel == null) return;

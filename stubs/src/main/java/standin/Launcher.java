@@ -20,12 +20,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class Launcher {
     public static void main(String[] args) {
-        if (args.length == 1 && args[0].equals("start")) print(Host.start(true));
-        else if (args.length == 2 && args[0].equals("data")) DataRunner.run(Path.of(args[1]));
-        else {
-            System.err.println("usage: start | data <output dir>");
-            System.exit(2);
-        }
+        if (args[0].equals("data")) DataRunner.run(Path.of(args[1]));
+        else print(Host.start(true));
     }
 
     private static void print(Host host) {
@@ -39,7 +35,7 @@ public class Launcher {
         for (CreativeModeTab tab : tabs.getValues())
             if (tabs.getKey(tab).m_135827_().equals(ns))
                 list("creative tab " + tabs.getKey(tab) + " \"" + tab.m_40786_().getString() + "\"", items(tab.m_261235_()));
-        host.jei.categories.keySet().forEach(uid -> System.out.println("JEI category " + uid + ": " + host.jei.recipes.getOrDefault(uid, List.of()).size()
+        host.jei.categories.keySet().forEach(uid -> System.out.println("JEI category " + uid + ": " + host.jei.layouts.getOrDefault(uid, List.of()).size()
                 + " recipes, catalysts " + items(host.jei.catalysts.getOrDefault(uid, List.of()))));
         list("screens (by menu type)", MenuScreens.screens().keySet().stream().map(ForgeRegistries.MENU_TYPES::getKey).toList());
         list("block entity renderers", BlockEntityRenderers.providers().keySet().stream().map(ForgeRegistries.BLOCK_ENTITY_TYPES::getKey).toList());
@@ -50,7 +46,7 @@ public class Launcher {
         return stacks.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()) + (s.m_41613_() == 1 ? "" : " x" + s.m_41613_())).toList();
     }
 
-    /** Grouped by the serializer that each recipe's type is read with. */
+    // Grouped by the serializer that each recipe's type is read with.
     private static void recipes(String title, List<Recipe<?>> recipes) {
         Map<ResourceLocation, List<ResourceLocation>> byType = new LinkedHashMap<>();
         for (Recipe<?> r : recipes)

@@ -2,10 +2,9 @@
 package standin;
 
 import java.io.IOException;
-import java.net.JarURLConnection;
+import java.lang.annotation.Annotation;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -16,33 +15,30 @@ public class ModScan {
     private static List<String> files;
     private static List<Class<?>> classes;
 
-    /** The loader that sees the mod (exec:java gives it its own loader, set as the context loader). */
+    // exec:java runs the mod in its own loader, set as the context loader.
     public static ClassLoader loader() {
         ClassLoader l = Thread.currentThread().getContextClassLoader();
         return l != null ? l : ModScan.class.getClassLoader();
     }
 
-    /** Every file of the mod (a directory or a jar), as sorted '/'-separated paths relative to its root. */
-    public static synchronized List<String> files() {
+    // Every file of the mod's classes directory, as sorted '/'-separated relative paths.
+    public static List<String> files() {
         if (files == null) {
             URL toml = loader().getResource("META-INF/mods.toml");
-            if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the classpath: no mod to load");
             try {
-                Path root = toml.getProtocol().equals("jar")
-                        ? FileSystems.newFileSystem(Path.of(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI())).getPath("/")
-                        : Path.of(toml.toURI()).getParent().getParent();
+                Path root = Path.of(toml.toURI()).getParent().getParent();
                 try (Stream<Path> walk = Files.walk(root)) {
                     files = walk.filter(Files::isRegularFile).map(p -> root.relativize(p).toString().replace('\\', '/')).sorted().toList();
                 }
             } catch (IOException | URISyntaxException e) {
-                throw new IllegalStateException("Cannot read the mod at " + toml, e);
+                throw new IllegalStateException(e);
             }
         }
         return files;
     }
 
-    /** Every class of the mod, loaded but not initialised. */
-    public static synchronized List<Class<?>> modClasses() {
+    // Every class of the mod, loaded but not initialised.
+    public static List<Class<?>> modClasses() {
         if (classes == null) {
             List<Class<?>> found = new ArrayList<>();
             for (String f : files()) {
@@ -53,8 +49,23 @@ public class ModScan {
                     throw new IllegalStateException(e);
                 }
             }
-            classes = List.copyOf(found);
+            classes = found;
         }
         return classes;
+    }
+
+    // A new instance of each mod class carrying the annotation.
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> construct(Class<? extends Annotation> marker) {
+        List<T> made = new ArrayList<>();
+        for (Class<?> c : modClasses()) {
+            if (!c.isAnnotationPresent(marker)) continue;
+            try {
+                made.add((T) c.getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return made;
     }
 }

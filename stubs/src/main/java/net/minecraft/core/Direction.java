@@ -10,7 +10,7 @@ public enum Direction {
 
     Direction(int x, int y, int z) { normal = new Vec3i(x, y, z); }
 
-    /** Horizontal facing of a yaw: 0 SOUTH, 90 WEST, 180 NORTH, 270 EAST. */
+    // Horizontal facing of a yaw: 0 SOUTH, 90 WEST, 180 NORTH, 270 EAST.
     public static Direction fromYRot(double yRot) {
         return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
     }

@@ -6,13 +6,12 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
     final class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
-        private T value;
+        private T value; // null while unbound
 
         public Reference(ResourceKey<T> key) { this.key = key; }
 
         public ResourceKey<T> key() { return key; }
 
-        /** Null while unbound. */
         public T value() { return value; }
 
         public void bindValue(T value) { this.value = value; }

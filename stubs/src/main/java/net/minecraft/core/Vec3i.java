@@ -20,6 +20,5 @@ public class Vec3i {
 
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
 
-    /** As Minecraft prints it, e.g. "BlockPos{x=1, y=64, z=-3}". */
     @Override public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -3,33 +3,31 @@ package net.minecraft.data;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class DataGenerator {
     private final PackOutput output;
-    private final Set<String> names = new HashSet<>();
     private final List<DataProvider> providers = new ArrayList<>();
 
-    public DataGenerator(Path out) { this.output = new PackOutput(out); }
+    public DataGenerator(Path out) { output = new PackOutput(out); }
 
     public PackOutput getPackOutput() { return output; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (!names.add(provider.getName())) { throw new IllegalStateException("Duplicate provider: " + provider.getName()); }
-        if (run) { providers.add(provider); }
+        if (run) providers.add(provider);
         return provider;
     }
 
     /** Runs each provider and prints how many files it wrote; the first that fails stops the run with its message. */
     public void run() {
         for (DataProvider provider : providers) {
-            int before = output.written();
+            int before = output.written;
             try {
                 provider.run();
-            } catch (RuntimeException e) { throw new IllegalStateException(provider.getName() + " failed: " + e.getMessage(), e); }
-            System.out.println(provider.getName() + ": " + (output.written() - before) + " files");
+            } catch (RuntimeException e) {
+                throw new IllegalStateException(provider.getName() + " failed: " + e.getMessage(), e);
+            }
+            System.out.println(provider.getName() + ": " + (output.written - before) + " files");
         }
     }
 }

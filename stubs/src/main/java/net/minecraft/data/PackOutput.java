@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PackOutput: the output folder of a data run; here it also writes the JSON files.
 package net.minecraft.data;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import java.io.IOException;
@@ -12,21 +11,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 
 public class PackOutput {
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     private final Path root;
-    private int written;
+    int written;
 
     public PackOutput(Path root) { this.root = root; }
 
     /** Writes root/{assets|data}/namespace/kind/path.json. */
     public void write(PackType type, String kind, ResourceLocation id, JsonElement json) {
-        Path file = root.resolve(type.directory).resolve(id.m_135827_()).resolve(kind).resolve(id.m_135815_() + ".json");
+        Path file = root.resolve(type.directory + "/" + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json");
         try {
             Files.createDirectories(file.getParent());
-            Files.writeString(file, GSON.toJson(json) + "\n");
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+            Files.writeString(file, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         written++;
     }
-
-    public int written() { return written; }
 }

@@ -12,7 +12,7 @@ public class Language {
 
     public static Language getInstance() { return INSTANCE; }
 
-    /** Reads assets/<namespace>/lang/en_us.json, if present. */
+    // Reads assets/<namespace>/lang/en_us.json, if present.
     public static void loadNamespace(String namespace) {
         String path = "assets/" + namespace + "/lang/en_us.json";
         try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(path)) {

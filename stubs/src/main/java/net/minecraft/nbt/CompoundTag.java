@@ -49,6 +49,4 @@ public class CompoundTag implements Tag {
     @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
 
     @Override public int hashCode() { return tags.hashCode(); }
-
-    @Override public String toString() { return tags.toString(); }
 }

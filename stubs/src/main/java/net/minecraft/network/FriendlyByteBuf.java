@@ -34,7 +34,7 @@ public class FriendlyByteBuf {
 
     public ResourceLocation readResourceLocation() { return new ResourceLocation(source.readCharSequence(readInt(), StandardCharsets.UTF_8).toString()); }
 
-    /** writeItem: presence, item id, count, then the tag (or none) in the stand-in's binary NBT form. */
+    // writeItem: presence, item id, count, then the tag (or none) in the stand-in's binary NBT form.
     public FriendlyByteBuf m_130055_(ItemStack stack) {
         source.writeBoolean(!stack.m_41619_());
         if (stack.m_41619_()) return this;
@@ -49,7 +49,7 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    /** Forge's form; the whole tag is always sent. */
+    // Forge's form; the whole tag is always sent.
     public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) { return m_130055_(stack); }
 
     public ItemStack m_130267_() {

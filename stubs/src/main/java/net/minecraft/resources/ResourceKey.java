@@ -15,7 +15,7 @@ public class ResourceKey<T> {
         return new ResourceKey<>(registryKey.location, location);
     }
 
-    /** createRegistryKey: a registry's own key, in the root registry. */
+    // createRegistryKey: a registry's own key, in the root registry.
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("root"), location); }
 
     public ResourceLocation m_135782_() { return location; }
@@ -25,6 +25,4 @@ public class ResourceKey<T> {
     @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
 
     @Override public int hashCode() { return 31 * registry.hashCode() + location.hashCode(); }
-
-    @Override public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -16,7 +16,6 @@ public class BlockTags {
     public static final TagKey<Block> f_144285_ = vanilla("needs_iron_tool");
     public static final TagKey<Block> f_215835_ = vanilla("nether_carver_replaceables");
 
-    /** Forge's. */
     public static TagKey<Block> create(ResourceLocation id) { return TagKey.create(Registries.f_256747_, id); }
 
     private static TagKey<Block> vanilla(String path) { return create(new ResourceLocation(path)); }

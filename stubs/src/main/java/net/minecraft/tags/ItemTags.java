@@ -8,6 +8,5 @@ import net.minecraft.world.item.Item;
 public class ItemTags {
     public static final TagKey<Item> f_265942_ = create(new ResourceLocation("trimmable_armor"));
 
-    /** Forge's name. */
     public static TagKey<Item> create(ResourceLocation id) { return TagKey.create(Registries.f_256913_, id); }
 }

@@ -4,13 +4,9 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class RandomSource {
-    private final Random random;
+    private final Random random = new Random();
 
-    private RandomSource(Random random) {
-        this.random = random;
-    }
-
-    public static RandomSource create() { return new RandomSource(new Random()); }
+    public static RandomSource create() { return new RandomSource(); }
 
     public float m_188501_() { return random.nextFloat(); }
 

@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Containers {
-    /** One item entity per non-empty stack, at the block's centre. */
+    // One item entity per non-empty stack, at the block's centre.
     public static void m_19002_(Level level, BlockPos pos, Container container) {
         for (int i = 0; i < container.getContainerSize(); i++) {
             ItemStack stack = container.m_8020_(i);

@@ -1,7 +1,6 @@
 // Stand-in for Forge's TierSortingRegistry: tool tiers by name, each placed after and before others, sorted weakest first.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,21 +22,15 @@ public class TierSortingRegistry {
         registerTier(Tiers.GOLD, new ResourceLocation("gold"), List.of(Tiers.WOOD), List.of(Tiers.STONE));
     }
 
-    /** after/before hold Tiers, ResourceLocations or "ns:path" Strings. */
-    public static synchronized Tier registerTier(Tier tier, ResourceLocation name, List<Object> after, List<Object> before) {
+    // after/before hold Tiers or ResourceLocations.
+    public static Tier registerTier(Tier tier, ResourceLocation name, List<Object> after, List<Object> before) {
         if (TIERS.containsKey(name) || getName(tier) != null) throw new IllegalStateException("Duplicate tier " + name);
         TIERS.put(name, new Entry(tier, names(after), names(before)));
         return tier;
     }
 
     private static List<ResourceLocation> names(List<Object> tiers) {
-        List<ResourceLocation> names = new ArrayList<>();
-        for (Object o : tiers) {
-            ResourceLocation n = o instanceof Tier t ? getName(t) : o instanceof ResourceLocation r ? r : new ResourceLocation((String) o);
-            if (n == null) throw new IllegalArgumentException("Tier " + o + " is not registered");
-            names.add(n);
-        }
-        return names;
+        return tiers.stream().map(o -> o instanceof Tier t ? getName(t) : (ResourceLocation) o).toList();
     }
 
     public static ResourceLocation getName(Tier tier) {
@@ -49,28 +42,11 @@ public class TierSortingRegistry {
         return e == null ? null : e.tier();
     }
 
-    /** The names the tier was registered to come after. */
     public static List<ResourceLocation> getAfter(Tier tier) {
         return TIERS.get(getName(tier)).after();
     }
 
-    /** The names the tier was registered to come before. */
     public static List<ResourceLocation> getBefore(Tier tier) {
         return TIERS.get(getName(tier)).before();
-    }
-
-    /** Weakest first: each tier after those it names in after, before those in before; ties in registration order. */
-    public static synchronized List<Tier> getSortedTiers() {
-        List<ResourceLocation> left = new ArrayList<>(TIERS.keySet());
-        List<Tier> sorted = new ArrayList<>();
-        while (!left.isEmpty()) {
-            ResourceLocation next = left.stream()
-                    .filter(n -> TIERS.get(n).after().stream().noneMatch(left::contains)
-                            && left.stream().noneMatch(o -> TIERS.get(o).before().contains(n)))
-                    .findFirst().orElseThrow(() -> new IllegalStateException("Tier sorting cycle among " + left));
-            left.remove(next);
-            sorted.add(TIERS.get(next).tier());
-        }
-        return sorted;
     }
 }

@@ -8,13 +8,9 @@ public interface IItemHandler {
 
     ItemStack getStackInSlot(int slot);
 
-    /** Returns what did not fit; with simulate the handler is left unchanged. */
+    // Returns what did not fit; with simulate the handler is left unchanged.
     ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 
-    /** Returns what was (or, with simulate, would be) taken out. */
+    // Returns what was (or, with simulate, would be) taken out.
     ItemStack extractItem(int slot, int amount, boolean simulate);
-
-    int getSlotLimit(int slot);
-
-    boolean isItemValid(int slot, ItemStack stack);
 }

@@ -25,39 +25,27 @@ public class ItemStackHandler implements IItemHandler {
 
     public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
 
-    @Override public int getSlotLimit(int slot) { return 64; }
-
-    @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
-
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         ItemStack existing = stacks[slot];
-        if (stack.m_41619_() || !isItemValid(slot, stack) || !existing.m_41619_() && !ItemStack.m_150942_(existing, stack)) return stack;
-        int moved = Math.min(Math.min(getSlotLimit(slot), stack.m_41741_()) - existing.m_41613_(), stack.m_41613_());
-        if (moved <= 0) return stack;
-        if (!simulate) {
-            if (existing.m_41619_()) stacks[slot] = withCount(stack, moved);
-            else existing.m_41769_(moved);
-        }
-        return moved == stack.m_41613_() ? ItemStack.f_41583_ : withCount(stack, stack.m_41613_() - moved);
+        if (stack.m_41619_() || !existing.m_41619_() && !ItemStack.m_150942_(existing, stack)) return stack;
+        ItemStack rest = stack.m_41777_();
+        ItemStack moved = rest.split(rest.m_41741_() - existing.m_41613_());
+        moved.m_41769_(existing.m_41613_());
+        if (!simulate && !moved.m_41619_()) stacks[slot] = moved;
+        return rest;
     }
 
     @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        ItemStack existing = stacks[slot];
-        int taken = Math.min(amount, Math.min(existing.m_41613_(), existing.m_41741_()));
-        if (taken <= 0) return ItemStack.f_41583_;
-        if (!simulate) stacks[slot] = taken == existing.m_41613_() ? ItemStack.f_41583_ : withCount(existing, existing.m_41613_() - taken);
-        return withCount(existing, taken);
+        ItemStack rest = stacks[slot].m_41777_();
+        if (rest.m_41619_()) return ItemStack.f_41583_;
+        ItemStack taken = rest.split(Math.min(amount, rest.m_41741_()));
+        if (!simulate) stacks[slot] = rest.m_41619_() ? ItemStack.f_41583_ : rest;
+        return taken;
     }
 
-    private static ItemStack withCount(ItemStack stack, int count) {
-        ItemStack copy = stack.m_41777_();
-        copy.m_41764_(count);
-        return copy;
-    }
-
-    /** Forge's form: {Items: [{Slot, id, Count, tag?} for each non-empty slot], Size}. */
+    // Forge's form: {Items: [{Slot, id, Count, tag?} for each non-empty slot], Size}.
     public CompoundTag serializeNBT() {
         ListTag items = new ListTag();
         for (int i = 0; i < stacks.length; i++) {

@@ -12,7 +12,7 @@ public class SlotItemHandler extends Slot {
     public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
         super(new SimpleContainer(0), index, xPosition, yPosition);
         this.itemHandler = itemHandler;
-        this.handlerSlot = index;
+        handlerSlot = index;
     }
 
     @Override
@@ -24,15 +24,5 @@ public class SlotItemHandler extends Slot {
     public void m_5852_(ItemStack stack) {
         ((ItemStackHandler) itemHandler).setStackInSlot(handlerSlot, stack);
         m_6654_();
-    }
-
-    @Override
-    public boolean mayPlace(ItemStack stack) {
-        return !stack.m_41619_() && itemHandler.isItemValid(handlerSlot, stack);
-    }
-
-    @Override
-    public int getMaxStackSize() {
-        return itemHandler.getSlotLimit(handlerSlot);
     }
 }

@@ -15,15 +15,11 @@ import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
     public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-        if (player.m_9236_().m_5776_()) return;
         int id = player.nextContainerCounter();
         AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
-        if (menu == null) return;
         player.f_36096_ = menu;
-        // The "packet": menu type, container id, title and the extra data written by the server.
-        FriendlyByteBuf extra = new FriendlyByteBuf(Unpooled.buffer());
-        extra.m_130064_(pos);
-        openOnClient(menu.m_6772_(), id, provider.m_5446_(), extra);
+        // The "packet": the extra data the server writes (the position), read by the client menu's factory.
+        openOnClient(menu.m_6772_(), id, provider.m_5446_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
     }
 
     private static <T extends AbstractContainerMenu> void openOnClient(MenuType<T> type, int id, Component title, FriendlyByteBuf extra) {

@@ -1,10 +1,9 @@
 // Stand-in for Forge's DeferredRegister: collects a mod's entries and registers them when its registry's RegisterEvent fires.
 package net.minecraftforge.registries;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -14,7 +13,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
-    private final Map<ResourceLocation, RegistryObject<T>> entries = new LinkedHashMap<>();
+    private final List<RegistryObject<T>> entries = new ArrayList<>();
 
     private DeferredRegister(IForgeRegistry<T> registry, String modid) {
         this.registry = registry;
@@ -26,14 +25,13 @@ public class DeferredRegister<T> {
     }
 
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        return new DeferredRegister<>(ForgeRegistries.registry(key), modid);
+        return create(ForgeRegistries.registry(key), modid);
     }
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
-        ResourceLocation id = new ResourceLocation(modid, name);
-        RegistryObject<I> object = new RegistryObject<>(id, factory);
-        if (entries.putIfAbsent(id, (RegistryObject<T>) object) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), factory);
+        entries.add((RegistryObject<T>) object);
         return object;
     }
 
@@ -43,7 +41,7 @@ public class DeferredRegister<T> {
 
     private void addEntries(RegisterEvent event) {
         if (!event.getRegistryKey().equals(registry.getRegistryKey())) return;
-        for (RegistryObject<T> object : entries.values()) {
+        for (RegistryObject<T> object : entries) {
             T value = object.factory.get();
             registry.register(object.getId(), value);
             object.value = value;
@@ -51,6 +49,6 @@ public class DeferredRegister<T> {
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableCollection(entries.values());
+        return entries;
     }
 }

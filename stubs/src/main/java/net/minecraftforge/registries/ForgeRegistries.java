@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistries: the game's registries, created empty before any vanilla or mod object.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +16,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.common.world.BiomeModifier;
 
 public class ForgeRegistries {
-    // Every registry by its key, in the order the host fires their RegisterEvents (Minecraft's order).
+    // Every registry by its key, in Minecraft's registration order.
     private static final Map<ResourceKey<?>, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
 
     public static final IForgeRegistry<Block> BLOCKS = make("block", "air");
@@ -41,7 +40,7 @@ public class ForgeRegistries {
                 defaultPath == null ? null : new ResourceLocation("minecraft", defaultPath));
     }
 
-    /** The registry under a key (e.g. Registries.f_279569_ creative tabs); one not seen before is created empty. */
+    // The registry under a key (e.g. Registries.f_279569_ creative tabs); one not seen before is created empty.
     public static <V> IForgeRegistry<V> registry(ResourceKey<? extends Registry<V>> key) {
         return registry(key, null);
     }
@@ -51,8 +50,7 @@ public class ForgeRegistries {
         return (IForgeRegistry<V>) ALL.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) key, defaultId));
     }
 
-    /** All registries, in the order their RegisterEvents are fired. */
     public static List<IForgeRegistry<?>> all() {
-        return new ArrayList<>(ALL.values());
+        return List.copyOf(ALL.values());
     }
 }

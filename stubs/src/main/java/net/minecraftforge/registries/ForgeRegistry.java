@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,8 +23,6 @@ class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public void register(ResourceLocation id, V value) {
-        if (byId.containsKey(id) || byValue.containsKey(value))
-            throw new IllegalStateException("Duplicate registration of " + id + " (" + value + ") in " + key.m_135782_());
         byId.put(id, value);
         byValue.put(value, id);
     }
@@ -42,12 +39,12 @@ class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public Collection<V> getValues() {
-        return Collections.unmodifiableCollection(byId.values());
+        return byId.values();
     }
 
     @Override
     public Set<ResourceLocation> getKeys() {
-        return Collections.unmodifiableSet(byId.keySet());
+        return byId.keySet();
     }
 
     @Override

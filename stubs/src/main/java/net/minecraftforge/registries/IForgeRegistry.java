@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> {
     void register(ResourceLocation id, V value);
 
-    /** The object under the id, else the registry's default (air for blocks and items), else null. */
+    // The object under the id, else the registry's default (air for blocks and items), else null.
     V getValue(ResourceLocation id);
 
     ResourceLocation getKey(V value);

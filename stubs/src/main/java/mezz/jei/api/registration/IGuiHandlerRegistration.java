@@ -5,6 +5,6 @@ import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 
 public interface IGuiHandlerRegistration {
-    <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y,
-            int width, int height, RecipeType<?>... recipeTypes);
+    void addRecipeClickArea(Class<? extends AbstractContainerScreen<?>> screenClass, int x, int y, int width, int height,
+            RecipeType<?>... recipeTypes);
 }

@@ -5,7 +5,7 @@ import net.minecraft.util.RandomSource;
 
 public record UniformInt(int min, int max) implements IntProvider {
     public static UniformInt m_146622_(int min, int max) {
-        if (max < min) throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + min + ", max_inclusive: " + max);
+        if (max < min) throw new IllegalArgumentException(max + " < " + min);
         return new UniformInt(min, max);
     }
 

@@ -55,7 +55,7 @@ public abstract class Entity {
 
     public Direction getDirection() { return Direction.fromYRot(yRot); }
 
-    /** The unit vector the entity looks along. */
+    // The unit vector the entity looks along.
     public Vec3 m_20154_() {
         double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
@@ -75,7 +75,7 @@ public abstract class Entity {
 
     public boolean isRemoved() { return removed; }
 
-    /** Whether the point lies in this entity's box grown by margin. */
+    // Whether the point lies in the entity's box grown by margin.
     public boolean contains(Vec3 p, double margin) {
         double half = type.width / 2 + margin;
         return Math.abs(p.f_82479_ - x) <= half && Math.abs(p.f_82481_ - z) <= half && p.f_82480_ >= y - margin && p.f_82480_ <= y + type.height + margin;

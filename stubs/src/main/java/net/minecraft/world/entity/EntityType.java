@@ -29,7 +29,6 @@ public class EntityType<T extends Entity> {
 
         private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        /** The category (spawning rules) is not used by the stand-in. */
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
         public Builder<T> m_20699_(float width, float height) {

@@ -6,14 +6,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-    }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
     public abstract ItemStack m_21120_(InteractionHand hand);
 
     public abstract void m_21008_(InteractionHand hand, ItemStack stack);
 
-    /** Tells watching clients that the held item broke; nothing watches here. */
+    // Nothing watches here.
     public void m_21190_(InteractionHand hand) {}
 }

@@ -32,19 +32,17 @@ public abstract class AbstractContainerMenu {
         for (int i = 0; i < data.m_6499_(); i++) dataSlots.add(DataSlot.forContainer(data, i));
     }
 
-    public void m_7511_(int id, int value) { dataSlots.get(id).m_6422_(value); }
-
     public abstract boolean m_6875_(Player player);
 
     public abstract ItemStack m_7648_(Player player, int index);
 
-    /** True while the block at the position is still the block and the player is within 8 blocks of it. */
+    // stillValid: the block is still there and the player within 8 blocks.
     protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
         return access.evaluate((level, pos) -> level.m_8055_(pos).m_60734_() == block
                 && player.distanceToSqr(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0, true);
     }
 
-    /** Moves the stack into slots [start, end): first onto equal stacks, then into the first empty slot that accepts it. */
+    // moveItemStackTo [start, end): onto equal stacks, then into an empty slot.
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         int step = reverse ? -1 : 1, first = reverse ? end - 1 : start;
@@ -63,8 +61,7 @@ public abstract class AbstractContainerMenu {
         for (int i = first; !stack.m_41619_() && i >= start && i < end; i += step) {
             Slot slot = f_38839_.get(i);
             if (slot.m_7993_().m_41619_() && slot.mayPlace(stack)) {
-                slot.m_269060_(stack.split(Math.min(stack.m_41613_(), slot.getMaxStackSize())));
-                slot.m_6654_();
+                slot.m_5852_(stack.split(Math.min(stack.m_41613_(), slot.getMaxStackSize())));
                 return true;
             }
         }

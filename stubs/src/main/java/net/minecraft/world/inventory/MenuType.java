@@ -10,7 +10,7 @@ public class MenuType<T extends AbstractContainerMenu> {
 
     public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
 
-    /** Forge's: a factory that reads extra data gets the buffer. */
+    // Forge's: a factory that reads extra data gets the buffer.
     public T create(int id, Inventory inventory, FriendlyByteBuf data) {
         return constructor instanceof IContainerFactory<T> factory ? factory.create(id, inventory, data) : constructor.create(id, inventory);
     }

@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     public final Container container;
     private final int slot;
-    /** index: the slot's place in its menu, set by addSlot. */
+    // index: the slot's place in its menu, set by addSlot.
     public int index;
     public final int x, y;
 
@@ -27,8 +27,6 @@ public class Slot {
         container.m_6836_(slot, stack);
         m_6654_();
     }
-
-    public void m_269060_(ItemStack stack) { m_5852_(stack); }
 
     public void m_6654_() { container.setChanged(); }
 

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's BlockItem: an item that places its block.
 package net.minecraft.world.item;
 
-import java.util.List;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.*;
@@ -22,7 +20,7 @@ public class BlockItem extends Item {
 
     public Block getBlock() { return block; }
 
-    /** Places the block's placement state where BlockPlaceContext says, if that spot is air; creative keeps the stack. */
+    // Places the placement state if the spot is air; creative keeps the stack.
     @Override public InteractionResult m_6225_(UseOnContext context) {
         BlockPlaceContext place = new BlockPlaceContext(context);
         Level level = place.m_43725_();
@@ -34,8 +32,6 @@ public class BlockItem extends Item {
         if (player == null || !player.m_150110_().f_35937_) place.m_43722_().m_41774_(1);
         return InteractionResult.m_19078_(level.m_5776_());
     }
-
-    @Override public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { block.m_5871_(stack, level, tooltip, flag); }
 
     @Override public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -12,7 +12,6 @@ public class CreativeModeTab {
     private DisplayItemsGenerator generator = (parameters, output) -> {};
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    /** Forge's. */
     public static Builder builder() { return new Builder(); }
 
     public Component m_40786_() { return displayName; }
@@ -21,7 +20,7 @@ public class CreativeModeTab {
 
     public Collection<ItemStack> m_261235_() { return displayItems; }
 
-    /** Runs the generator, as the game does when the tab is opened. */
+    // Runs the generator, as opening the tab does.
     public void buildContents() {
         displayItems.clear();
         generator.accept(new ItemDisplayParameters(), displayItems::add);
@@ -58,6 +57,6 @@ public class CreativeModeTab {
         default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
     }
 
-    /** What the tab is shown with (feature flags, permissions); nothing the stand-in uses. */
+    // Feature flags and permissions; the stand-in has none.
     public static class ItemDisplayParameters {}
 }

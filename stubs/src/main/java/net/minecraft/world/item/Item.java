@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Consumer;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
@@ -14,10 +13,9 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-    /** Each block's item, filled by BlockItem. */
+    // Each block's item, filled by BlockItem.
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final int maxStackSize;
-    private final int maxDamage;
+    private final int maxStackSize, maxDamage;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
@@ -35,30 +33,22 @@ public class Item implements ItemLike {
         return "item." + id.m_135827_() + "." + id.m_135815_();
     }
 
-    public Component getName(ItemStack stack) { return Component.m_237115_(getDescriptionId()); }
-
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
     }
 
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
-    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-
-    /** Forge's: called each tick for every stack in a player's inventory. */
     public void onInventoryTick(ItemStack stack, Level level, Player player, int slotIndex, int selectedIndex) {}
 
-    /** Forge's: hands the item's client extensions (e.g. a custom renderer) to the consumer. */
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
     @Override public Item m_5456_() { return this; }
 
-    /** The registry path, as Minecraft prints items. */
     @Override public String toString() { return ForgeRegistries.ITEMS.getKey(this).m_135815_(); }
 
     public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
+        int maxStackSize = 64, maxDamage;
 
         public Properties m_41487_(int size) {
             maxStackSize = size;

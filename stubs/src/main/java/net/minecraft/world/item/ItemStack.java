@@ -52,7 +52,6 @@ public final class ItemStack {
 
     public void m_41774_(int n) { count -= n; }
 
-    /** Moves up to n items into a new stack. */
     public ItemStack split(int n) {
         ItemStack part = m_41777_();
         part.count = Math.min(n, count);
@@ -81,7 +80,7 @@ public final class ItemStack {
 
     public int getDamageValue() { return tag == null ? 0 : tag.m_128451_("Damage"); }
 
-    /** Server side, not in creative: adds damage; at full damage the callback runs and the stack shrinks. */
+    // Server side, not in creative; a broken stack shrinks.
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         int max = m_41720_().getMaxDamage();
         if (max <= 0 || entity.m_9236_().m_5776_() || entity instanceof Player p && p.m_150110_().f_35937_) return;
@@ -93,7 +92,7 @@ public final class ItemStack {
         }
     }
 
-    /** Stores the name as plain text under display.Name. */
+    // Stores the name as plain text under display.Name.
     public ItemStack m_41714_(Component name) {
         CompoundTag display = getOrCreateTag().m_128469_("display");
         display.m_128359_("Name", name.getString());
@@ -103,7 +102,7 @@ public final class ItemStack {
 
     public Component m_41786_() {
         CompoundTag display = tag == null ? new CompoundTag() : tag.m_128469_("display");
-        return display.m_128441_("Name") ? Component.m_237113_(display.m_128461_("Name")) : m_41720_().getName(this);
+        return display.m_128441_("Name") ? Component.m_237113_(display.m_128461_("Name")) : Component.m_237115_(m_41720_().getDescriptionId());
     }
 
     public Component m_41611_() { return Component.m_237113_("[" + m_41786_().getString() + "]"); }

@@ -18,6 +18,6 @@ public interface Tier {
 
     Ingredient m_6282_(); // getRepairIngredient
 
-    /** Forge's: the blocks that need this tier, or null. */
+    // Forge's: the blocks that need this tier, or null.
     default TagKey<Block> getTag() { return null; }
 }

@@ -32,8 +32,8 @@ public enum Tiers implements Tier {
 
     @Override public int m_6601_() { return enchantmentValue; }
 
-    /** Only iron and diamond's repair items exist in the stand-in. */
-    @Override public Ingredient m_6282_() { return this == IRON ? Ingredient.m_43929_(Items.f_42416_) : this == DIAMOND ? Ingredient.m_43929_(Items.f_42415_) : Ingredient.f_43901_; }
+    // Nothing repairs with vanilla tiers here.
+    @Override public Ingredient m_6282_() { return Ingredient.f_43901_; }
 
     @Override public TagKey<Block> getTag() { return tag; }
 }

@@ -34,7 +34,7 @@ public abstract class Level implements LevelReader {
 
     @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-    /** On the server the old block's onRemove runs first; a new EntityBlock gets its block entity (level set, onLoad). */
+    // Server side: the old block's onRemove runs first. A new EntityBlock gets its block entity.
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) return false;
@@ -77,7 +77,7 @@ public abstract class Level implements LevelReader {
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
 
-    /** Sends an entity event to clients; nothing listens here. */
+    // Nothing listens here.
     public void m_7605_(Entity entity, byte event) {}
 
     public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
@@ -86,7 +86,7 @@ public abstract class Level implements LevelReader {
         return explosion;
     }
 
-    /** Full daylight, no block light. */
+    // Full daylight, no block light.
     public int m_45517_(LightLayer layer, BlockPos pos) { return layer == LightLayer.SKY ? 15 : 0; }
 
     public RecipeManager m_7465_() { return recipeManager; }
@@ -95,7 +95,7 @@ public abstract class Level implements LevelReader {
 
     public RegistryAccess m_9598_() { return REGISTRY_ACCESS; }
 
-    /** One tick: block entity tickers, then entities (players tick cooldowns and carried items). */
+    // Block entity tickers, then entities.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
@@ -107,5 +107,5 @@ public abstract class Level implements LevelReader {
         entities.removeIf(Entity::isRemoved);
     }
 
-    public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+    public enum ExplosionInteraction { BLOCK }
 }

@@ -7,7 +7,7 @@ public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
 
-    /** inside (the hit started inside the block) is not used by the stand-in. */
+    // inside is not used.
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         super(location);
         this.direction = direction;

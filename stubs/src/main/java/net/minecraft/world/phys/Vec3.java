@@ -11,7 +11,7 @@ public class Vec3 {
         f_82481_ = z;
     }
 
-    /** closerThan (Minecraft takes any Position; the mod passes a Vec3). */
+    // closerThan (Minecraft takes any Position)
     public boolean m_82509_(Vec3 v, double distance) { return v.add(scale(-1)).length() < distance; }
 
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
@@ -25,6 +25,4 @@ public class Vec3 {
     public double length() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
 
     public Vec3 normalize() { return length() < 1.0E-4 ? ZERO : scale(1 / length()); }
-
-    @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -1,14 +1,14 @@
 // Stand-in for Forge's DatapackBuiltinEntriesProvider: runs the registry bootstraps and writes the mods' entries, one JSON file each.
 package net.minecraftforge.common.data;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
@@ -19,7 +19,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final RegistrySetBuilder builder;
     private final Set<String> modIds;
 
-    /** The game's registries are not needed: the mod's entries look up only each other and tags. */
+    // The game's registries are not needed: the mod's entries look up only each other and tags.
     public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
         this.builder = builder;
@@ -29,18 +29,15 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     /** An entry goes to data/<ns>/<registry path>/<path>.json, a registry outside minecraft's prefixed by its namespace. */
     @Override
     public void run() {
-        builder.build().forEach((registry, entries) -> {
+        builder.build().forEach(entry -> {
+            ResourceLocation registry = entry.key().registry(), id = entry.key().m_135782_();
             String dir = registry.m_135827_().equals("minecraft") ? registry.m_135815_() : registry.m_135827_() + "/" + registry.m_135815_();
-            entries.forEach((id, reference) -> {
-                if (modIds.contains(id.m_135827_())) { output.write(PackType.SERVER_DATA, dir, id, toJson(reference.value())); }
-            });
+            if (!modIds.contains(id.m_135827_())) return;
+            Object value = entry.value();
+            JsonObject json = value instanceof ConfiguredFeature<?, ?> feature ? feature.toJson()
+                    : value instanceof PlacedFeature feature ? feature.toJson() : ((BiomeModifier) value).toJson();
+            output.write(PackType.SERVER_DATA, dir, id, json);
         });
-    }
-
-    private static JsonElement toJson(Object value) {
-        if (value instanceof ConfiguredFeature<?, ?> feature) { return feature.toJson(); }
-        if (value instanceof PlacedFeature feature) { return feature.toJson(); }
-        return value instanceof BiomeModifier modifier ? modifier.toJson() : new Gson().toJsonTree(value);
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for Forge's LazyOptional: a capability value made on first use, which its owner can invalidate.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -15,7 +14,7 @@ public class LazyOptional<T> {
     }
 
     public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-        return supplier == null ? empty() : new LazyOptional<>(supplier);
+        return new LazyOptional<>(supplier);
     }
 
     public static <T> LazyOptional<T> empty() {
@@ -27,25 +26,12 @@ public class LazyOptional<T> {
         return (LazyOptional<X>) this;
     }
 
-    private T get() {
-        if (value == null && supplier != null) value = supplier.get();
-        return value;
-    }
-
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
     public void ifPresent(Consumer<? super T> consumer) {
-        T v = get();
-        if (v != null) consumer.accept(v);
+        if (value == null && supplier != null) value = supplier.get();
+        if (value != null) consumer.accept(value);
     }
 
-    public Optional<T> resolve() {
-        return Optional.ofNullable(get());
-    }
-
-    /** The owner withdraws the value: from now on this is empty for everyone holding it. */
+    // The owner withdraws the value: from now on this is empty for everyone holding it.
     public void invalidate() {
         supplier = null;
         value = null;

@@ -4,10 +4,10 @@ package net.minecraftforge.eventbus.api;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-    /** The event type is the lambda's argument type, resolved at run time. */
+    // The event type is the lambda's argument type, resolved at run time.
     <T extends Event> void addListener(Consumer<T> consumer);
 
-    /** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
+    // A Class registers its static @SubscribeEvent methods, any other object its instance ones.
     void register(Object target);
 
     boolean post(Event event);

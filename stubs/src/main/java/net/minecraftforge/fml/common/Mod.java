@@ -12,7 +12,7 @@ import net.minecraftforge.api.distmarker.Dist;
 public @interface Mod {
     String value();
 
-    /** A class whose static @SubscribeEvent methods the loader registers on the bus it names, on the sides it names. */
+    // Its static @SubscribeEvent methods go on the bus it names, on the sides it names.
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {

@@ -2,6 +2,6 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    /** instabuild: creative mode. */
+    // instabuild: creative mode.
     public boolean f_35937_;
 }

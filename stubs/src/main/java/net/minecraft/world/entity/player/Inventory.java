@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory implements Container {
     public static final int OFFHAND_SLOT = 40;
     public final Player f_35978_;
-    /** The selected hotbar slot (0-8). */
+    // The selected hotbar slot (0-8).
     public int selected;
     private final NonNullList<ItemStack> items = NonNullList.m_122780_(41, ItemStack.f_41583_);
 

@@ -10,7 +10,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    /** containerMenu: the menu the player has open. */
+    // containerMenu: the menu the player has open.
     public AbstractContainerMenu f_36096_;
     public final List<Component> messages = new ArrayList<>();
     private final Inventory inventory = new Inventory(this);
@@ -18,7 +18,7 @@ public class Player extends LivingEntity {
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private int containerCounter;
 
-    /** The player joins the level it is made in. */
+    // The player joins the level it is made in.
     public Player(Level level) {
         super(EntityType.PLAYER, level);
         level.m_7967_(this);
@@ -42,7 +42,7 @@ public class Player extends LivingEntity {
 
     @Override public void m_213846_(Component message) { messages.add(message); }
 
-    /** Counts down cooldowns and gives each carried stack its inventory tick. */
+    // Counts down cooldowns and gives each carried stack its inventory tick.
     @Override public void tick() {
         cooldowns.tick();
         for (int i = 0; i < inventory.getContainerSize(); i++) {

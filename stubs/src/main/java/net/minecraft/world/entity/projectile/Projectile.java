@@ -12,7 +12,7 @@ public abstract class Projectile extends Entity {
 
     public void setOwner(Entity owner) { this.owner = owner; }
 
-    /** Aims along the rotation at the given speed plus the shooter's horizontal motion; no random spread. */
+    // Aims along the rotation plus the shooter's horizontal motion; no spread.
     public void m_37251_(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
         double p = Math.toRadians(xRot), w = Math.toRadians(yRot);
         Vec3 aim = new Vec3(-Math.sin(w) * Math.cos(p), -Math.sin(Math.toRadians(xRot + zOffset)), Math.cos(w) * Math.cos(p));

@@ -19,7 +19,7 @@ public abstract class ThrowableProjectile extends Projectile {
         setOwner(shooter);
     }
 
-    /** Hits the first entity or non-air block on this tick's path, then moves, slows by 1% and falls by 0.03. */
+    // Hits the first entity or block on this tick's path, else moves with drag and gravity.
     @Override public void tick() {
         Vec3 from = position(), motion = m_20184_();
         BlockPos last = BlockPos.containing(from.f_82479_, from.f_82480_, from.f_82481_);
@@ -37,7 +37,7 @@ public abstract class ThrowableProjectile extends Projectile {
         m_20256_(motion.scale(0.99).m_82520_(0, -0.03, 0));
     }
 
-    /** The face of pos that looks back towards from. */
+    // The face of pos that looks back towards from.
     private static Direction face(BlockPos from, BlockPos pos) {
         if (from.m_123342_() != pos.m_123342_()) return from.m_123342_() > pos.m_123342_() ? Direction.UP : Direction.DOWN;
         if (from.m_123341_() != pos.m_123341_()) return from.m_123341_() > pos.m_123341_() ? Direction.EAST : Direction.WEST;

@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 public class BlockPlaceContext extends UseOnContext {
     private final BlockPos pos;
 
-    /** The clicked block if it is air (replaceable), else its neighbour on the clicked face. */
+    // The clicked block if air, else its neighbour on the clicked face.
     public BlockPlaceContext(UseOnContext context) {
         super(context.m_43723_(), context.m_43724_(), context.hitResult());
         BlockPos clicked = super.m_8083_();

@@ -33,6 +33,6 @@ public class UseOnContext {
 
     public Level m_43725_() { return player.m_9236_(); }
 
-    /** The player's horizontal facing. */
+    // The player's horizontal facing.
     public Direction m_8125_() { return player.getDirection(); }
 }

@@ -18,7 +18,7 @@ public class Ingredient implements Predicate<ItemStack> {
 
     public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new)); }
 
-    /** {"item": id} or an array of them. */
+    // {"item": id} or an array of them.
     public static Ingredient m_43917_(JsonElement json) {
         if (json == null || json.isJsonNull()) throw new JsonSyntaxException("Item cannot be null");
         JsonArray values = json.isJsonArray() ? json.getAsJsonArray() : new JsonArray();
@@ -59,7 +59,7 @@ public class Ingredient implements Predicate<ItemStack> {
 
     public ItemStack[] m_43908_() { return items; }
 
-    /** An empty ingredient accepts only an empty stack. */
+    // An empty ingredient accepts only an empty stack.
     @Override public boolean test(ItemStack stack) {
         return stack != null && (items.length == 0 ? stack.m_41619_() : Arrays.stream(items).anyMatch(s -> stack.m_150930_(s.m_41720_())));
     }

@@ -21,6 +21,6 @@ public class RecipeManager {
     }
 
     public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C container, Level level) {
-        return this.<C, T>m_44013_(type).stream().filter(r -> r.m_5818_(container, level)).findFirst();
+        return m_44013_(type).stream().filter(r -> r.m_5818_(container, level)).findFirst();
     }
 }

@@ -16,7 +16,7 @@ public interface RecipeSerializer<T extends Recipe<?>> {
 
     void m_6178_(FriendlyByteBuf buffer, T recipe);
 
-    /** A registered vanilla serializer; the stand-in loads no vanilla recipes, so reading one fails. */
+    // No vanilla recipes are loaded: reading one fails.
     private static <T extends Recipe<?>> RecipeSerializer<T> vanilla(String id) {
         RecipeSerializer<T> serializer = new RecipeSerializer<>() {
             @Override public T m_6729_(ResourceLocation rid, JsonObject json) { return m_8005_(rid, null); }

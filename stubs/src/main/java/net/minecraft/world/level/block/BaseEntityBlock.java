@@ -9,7 +9,7 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
 
     @Override public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
 
-    /** The ticker if the asked type is the expected one, else none. */
+    // The ticker if the types match.
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> m_152132_(
             BlockEntityType<A> actual, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {

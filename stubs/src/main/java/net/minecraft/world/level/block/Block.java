@@ -20,7 +20,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
 
-    /** The first state has each property at its first value. */
+    // The first state has each property at its first value.
     public Block(Properties properties) {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
@@ -41,12 +41,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {}
 
-    /** A box from pixel coordinates (0-16). */
+    // A box from pixel coordinates (0-16).
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
 
-    /** Server side: drops the block's item (there are no loot tables) as an item entity at the block's centre. */
+    // Server side: drops the block's item (no loot tables) at the block's centre.
     public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
         ItemStack drop = new ItemStack(state.m_60734_());
         if (!level.m_5776_() && !drop.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));

@@ -17,10 +17,12 @@ public class Blocks {
     public static final Block f_50259_ = block("end_stone", tool(3, 9));
     public static final Block f_50734_ = block("polished_blackstone", tool(2, 6));
     public static final Block f_152550_ = block("deepslate", tool(3, 6));
-    public static final Block f_50752_ = block("bedrock", Properties.of().strength(-1, 3600000));
-    public static final Block f_50257_ = block("end_portal", Properties.of().m_60955_().strength(-1, 3600000));
-    public static final Block f_50258_ = block("end_portal_frame", Properties.of().strength(-1, 3600000));
-    public static final Block f_50446_ = block("end_gateway", Properties.of().m_60955_().strength(-1, 3600000));
+    public static final Block f_50752_ = block("bedrock", unbreakable());
+    public static final Block f_50257_ = block("end_portal", unbreakable().m_60955_());
+    public static final Block f_50258_ = block("end_portal_frame", unbreakable());
+    public static final Block f_50446_ = block("end_gateway", unbreakable().m_60955_());
+
+    private static Properties unbreakable() { return Properties.of().strength(-1, 3600000); }
 
     private static Properties tool(float destroyTime, float explosionResistance) { return Properties.of().m_60999_().strength(destroyTime, explosionResistance); }
 

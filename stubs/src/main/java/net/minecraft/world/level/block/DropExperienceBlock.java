@@ -19,7 +19,7 @@ public class DropExperienceBlock extends Block {
 
     public IntProvider getXpRange() { return xpRange; }
 
-    /** Forge's: the experience dropped, none with silk touch. */
+    // Forge's: the experience dropped, none with silk touch.
     public int getExpDrop(BlockState state, LevelReader level, RandomSource random, BlockPos pos, int fortune, int silkTouch) {
         return silkTouch == 0 ? xpRange.sample(random) : 0;
     }

@@ -37,15 +37,10 @@ public class BlockEntity {
 
     protected void m_183515_(CompoundTag tag) {}
 
-    public final CompoundTag m_187482_() {
+    // saveWithId: the saved data with the type id and position.
+    public CompoundTag m_187480_() {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);
-        return tag;
-    }
-
-    /** The saved data with the type id and position. */
-    public CompoundTag m_187480_() {
-        CompoundTag tag = m_187482_();
         tag.m_128359_("id", String.valueOf(ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type)));
         tag.m_128405_("x", f_58858_.m_123341_());
         tag.m_128405_("y", f_58858_.m_123342_());
@@ -53,19 +48,15 @@ public class BlockEntity {
         return tag;
     }
 
-    public void m_6596_() { m_155232_(f_58857_, f_58858_, blockState); }
-
-    /** Marks the chunk as needing a save; there are no chunks here. */
+    // No chunks to mark here.
     protected static void m_155232_(Level level, BlockPos pos, BlockState state) {}
 
-    /** Forge's capability lookup: none by default. */
+    // Forge's capability lookup: none by default.
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
 
-    /** Forge's: called once the block entity is in its level. */
     public void onLoad() {}
 
-    /** Forge's: called when the block entity leaves its level. */
     public void invalidateCaps() {}
 }

@@ -22,10 +22,8 @@ public class BlockEntityType<T extends BlockEntity> {
 
         private Builder(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 
-        /** The valid blocks are not checked by the stand-in. */
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(factory); }
 
-        /** The data fixer type is not used. */
         public BlockEntityType<T> m_58966_(Type<?> dataFixerType) { return new BlockEntityType<>(factory); }
     }
 }

@@ -22,7 +22,7 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    /** Removes the block entity when the block itself changes. */
+    // Removes the block entity when the block itself changes.
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (state.m_155947_() && state.m_60734_() != newState.m_60734_()) level.m_46747_(pos);
     }

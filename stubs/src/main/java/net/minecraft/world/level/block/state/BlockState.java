@@ -21,9 +21,7 @@ public class BlockState {
     public boolean m_155947_() { return block instanceof EntityBlock; }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) {
-            throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
-        }
+        if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) throw new IllegalArgumentException(property.getName() + "=" + value);
         Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
         copy.put(property, value);
         return new BlockState(block, copy);
@@ -31,19 +29,11 @@ public class BlockState {
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " on " + block);
+        if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName());
         return (T) values.get(property);
     }
 
     @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
 
     @Override public int hashCode() { return block.hashCode() + values.hashCode(); }
-
-    /** As Minecraft prints it, e.g. "Block{ns:id}[facing=north]". */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override public String toString() {
-        StringJoiner j = new StringJoiner(",", "[", "]").setEmptyValue("");
-        values.forEach((p, v) -> j.add(p.getName() + "=" + ((Property) p).getName((Comparable) v)));
-        return block + j.toString();
-    }
 }

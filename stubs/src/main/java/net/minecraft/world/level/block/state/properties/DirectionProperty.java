@@ -8,6 +8,4 @@ public class DirectionProperty extends Property<Direction> {
     private DirectionProperty(String name, List<Direction> values) { super(name, values); }
 
     public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
-
-    @Override public String getName(Direction value) { return value.toString(); }
 }

@@ -15,7 +15,4 @@ public abstract class Property<T extends Comparable<T>> {
     public String getName() { return name; }
 
     public List<T> getPossibleValues() { return values; }
-
-    /** How a value is written in a state's text, e.g. "north". */
-    public abstract String getName(T value);
 }
