@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
-    /** GUI-scaled size of a plain 854x480 window at GUI scale 2. */
+    // GUI-scaled size of a plain 854x480 window at GUI scale 2.
     public static final int WIDTH = 427, HEIGHT = 240;
     private static final Minecraft INSTANCE = new Minecraft();
 

@@ -1,14 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation: a "namespace:path" id.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String namespace, path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
+public record ResourceLocation(String namespace, String path) {
     // "ns:path", or "path" in the minecraft namespace.
     public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
@@ -17,8 +10,4 @@ public class ResourceLocation {
     public String m_135827_() { return namespace; }
 
     @Override public String toString() { return namespace + ":" + path; }
-
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-
-    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 }

@@ -35,12 +35,12 @@ public class PoseStack {
         stack.peek().rotate(rotation);
     }
 
-    /** The current pose matrix (live). */
+    // The current pose matrix (live).
     public Matrix4f last() {
         return stack.peek();
     }
 
-    /** True when every pushPose has been popped. */
+    // True when every pushPose has been popped.
     public boolean clear() {
         return stack.size() == 1;
     }

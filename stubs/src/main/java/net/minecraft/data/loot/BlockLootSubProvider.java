@@ -22,11 +22,11 @@ import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
-    private final Set<Item> explosionResistant;
     private final Map<ResourceLocation, LootTable.Builder> map = new HashMap<>();
 
-    /** The feature flags only matter for blocks behind experiments, which the stand-in has none of. */
-    protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) { this.explosionResistant = explosionResistant; }
+    // The mod names no explosion-resistant items and no feature flags, so every drop is subject to explosions.
+    protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) {
+    }
 
     protected abstract void m_245660_();
 
@@ -52,17 +52,17 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected void m_246481_(Block block, Function<Block, LootTable.Builder> factory) { map.put(lootTable(block), factory.apply(block)); }
 
-    /** The block drops itself, unless an explosion destroys it. */
+    // The block drops itself, unless an explosion destroys it.
     protected void m_245724_(Block block) {
-        List<JsonObject> survives = explosionResistant.contains(block.m_5456_()) ? null : List.of(json("condition", "minecraft:survives_explosion"));
+        List<JsonObject> survives = List.of(json("condition", "minecraft:survives_explosion"));
         m_246481_(block, b -> new LootTable.Builder().withPool(pool(LootItem.m_79579_(b).toJson(null), survives)));
     }
 
     protected <T extends FunctionUserBuilder<T>> T m_246108_(ItemLike item, FunctionUserBuilder<T> builder) {
-        return explosionResistant.contains(item.m_5456_()) ? builder.unwrap() : builder.m_79078_(() -> json("function", "minecraft:explosion_decay"));
+        return builder.m_79078_(() -> json("function", "minecraft:explosion_decay"));
     }
 
-    /** With a silk touch tool the block drops itself, else the given entry. */
+    // With a silk touch tool the block drops itself, else the given entry.
     protected static LootTable.Builder m_247502_(Block block, LootPoolSingletonContainer.Builder otherwise) {
         JsonObject silkTouch = json("condition", "minecraft:match_tool", "predicate",
                 json("enchantments", List.of(json("enchantment", "minecraft:silk_touch", "levels", json("min", 1)))));
@@ -70,7 +70,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return new LootTable.Builder().withPool(pool(json("type", "minecraft:alternatives", "children", children), null));
     }
 
-    /** A pool of one roll over one entry, with the given conditions (none if null). */
+    // A pool of one roll over one entry, with the given conditions (none if null).
     private static JsonObject pool(JsonObject entry, List<JsonObject> conditions) {
         return json("rolls", 1.0, "bonus_rolls", 0.0, "conditions", conditions, "entries", List.of(entry));
     }

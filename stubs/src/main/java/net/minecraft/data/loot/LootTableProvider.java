@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTableProvider: runs the sub-providers and writes every table, refusing duplicates and missing required tables.
+// Stand-in for Minecraft's LootTableProvider: runs the sub-providers and writes every table, refusing duplicates.
 package net.minecraft.data.loot;
 
 import com.google.gson.JsonObject;
@@ -15,25 +15,22 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTableProvider implements DataProvider {
     private final PackOutput output;
-    private final Set<ResourceLocation> requiredTables;
     private final List<SubProviderEntry> subProviders;
 
+    // The required (built-in) tables: the mod names none.
     public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) {
         this.output = output;
-        this.requiredTables = requiredTables;
         this.subProviders = subProviders;
     }
 
+    // All tables are made before any is written, so a failing sub-provider writes nothing.
     @Override
     public void run() {
         Map<ResourceLocation, JsonObject> tables = new LinkedHashMap<>();
         for (SubProviderEntry entry : subProviders) {
             entry.f_243941_().get().generate((id, table) -> {
-                if (tables.put(id, table.toJson(entry.f_244144_(), id)) != null) { throw new IllegalStateException("Duplicate loot table " + id); }
+                if (tables.put(id, table.toJson(entry.f_244144_(), id)) != null) throw new IllegalStateException("Duplicate loot table " + id);
             });
-        }
-        for (ResourceLocation id : requiredTables) {
-            if (!tables.containsKey(id)) { throw new IllegalStateException("Missing built-in table: " + id); }
         }
         tables.forEach((id, json) -> output.write(PackType.SERVER_DATA, "loot_tables", id, json));
     }

@@ -2,8 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.data.DataProvider;
@@ -16,10 +14,10 @@ import org.jetbrains.annotations.Nullable;
 public abstract class RecipeBuilder {
     protected final RecipeCategory category;
     protected final Item result;
-    protected final int count;
+    private final int count;
     private final String type;
     private String group;
-    private final Map<String, InventoryChangeTrigger.TriggerInstance> criteria = new LinkedHashMap<>();
+    private boolean unlocked; // has a criterion (the unlocking advancement itself is not written here)
 
     protected RecipeBuilder(String type, RecipeCategory category, ItemLike result, int count) {
         this.type = type;
@@ -29,7 +27,7 @@ public abstract class RecipeBuilder {
     }
 
     public RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance trigger) {
-        criteria.put(name, trigger);
+        unlocked = true;
         return this;
     }
 
@@ -38,26 +36,24 @@ public abstract class RecipeBuilder {
         return this;
     }
 
-    /** Saves under the result's registry id. */
+    // Saves under the result's registry id.
     public void m_176498_(Consumer<FinishedRecipe> writer) { save(writer, ForgeRegistries.ITEMS.getKey(result)); }
 
-    /** Saves under the given id; one without a namespace is a minecraft: id, as in Minecraft. */
+    // Saves under the given id; one without a namespace is a minecraft: id, as in Minecraft.
     public void m_176500_(Consumer<FinishedRecipe> writer, String name) {
         ResourceLocation id = new ResourceLocation(name);
-        if (id.equals(ForgeRegistries.ITEMS.getKey(result))) {
-            throw new IllegalStateException("Recipe " + name + " should remove its 'save' argument as it is equal to default one");
-        }
+        if (id.equals(ForgeRegistries.ITEMS.getKey(result))) throw new IllegalStateException("Recipe " + name + " should remove its 'save' argument as it is equal to default one");
         save(writer, id);
     }
 
     private void save(Consumer<FinishedRecipe> writer, ResourceLocation id) {
-        if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
+        if (!unlocked) throw new IllegalStateException("No way of obtaining recipe " + id);
         JsonObject json = DataProvider.json("type", type, "group", group == null || group.isEmpty() ? null : group);
         writeRecipe(json, id);
         writer.accept(new FinishedRecipe(id, json));
     }
 
-    /** Adds the type's own fields, after checking the recipe is complete. */
+    // Adds the type's own fields, after checking the recipe is complete.
     protected abstract void writeRecipe(JsonObject json, ResourceLocation id);
 
     protected JsonObject resultJson() { return DataProvider.json("item", ForgeRegistries.ITEMS.getKey(result), "count", count > 1 ? count : null); }

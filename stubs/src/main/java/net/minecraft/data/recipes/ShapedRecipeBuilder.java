@@ -4,26 +4,22 @@ package net.minecraft.data.recipes;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapedRecipeBuilder extends RecipeBuilder {
     private final List<String> rows = new ArrayList<>();
-    private final Map<Character, Ingredient> key = new LinkedHashMap<>();
+    private final JsonObject key = new JsonObject();
 
     private ShapedRecipeBuilder(RecipeCategory category, ItemLike result) { super("minecraft:crafting_shaped", category, result, 1); }
 
     public static ShapedRecipeBuilder m_245327_(RecipeCategory category, ItemLike result) { return new ShapedRecipeBuilder(category, result); }
 
     public ShapedRecipeBuilder m_126127_(Character symbol, ItemLike item) {
-        if (key.containsKey(symbol) || symbol == ' ') throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined or reserved!");
-        key.put(symbol, Ingredient.m_43929_(item));
+        if (key.has(symbol.toString()) || symbol == ' ') throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined or reserved!");
+        key.add(symbol.toString(), Ingredient.m_43929_(item).m_43942_());
         return this;
     }
 
@@ -35,19 +31,15 @@ public class ShapedRecipeBuilder extends RecipeBuilder {
 
     @Override
     protected void writeRecipe(JsonObject json, ResourceLocation id) {
-        if (rows.isEmpty()) throw new IllegalStateException("No pattern is defined for shaped recipe " + id + "!");
-        Set<Character> unused = new HashSet<>(key.keySet());
-        for (String row : rows) {
-            for (char c : row.toCharArray()) {
-                if (c != ' ' && !key.containsKey(c)) throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + c + "'");
-                unused.remove(c);
-            }
+        String symbols = String.join("", rows).replace(" ", "");
+        for (char c : symbols.toCharArray()) {
+            if (!key.has(String.valueOf(c))) throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + c + "'");
         }
-        if (!unused.isEmpty()) throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
-        JsonObject keys = new JsonObject();
-        key.forEach((c, ingredient) -> keys.add(String.valueOf(c), ingredient.m_43942_()));
+        for (String symbol : key.keySet()) {
+            if (!symbols.contains(symbol)) throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
+        }
         json.addProperty("category", category.folder);
-        json.add("key", keys);
+        json.add("key", key);
         json.add("pattern", new Gson().toJsonTree(rows));
         json.add("result", resultJson());
         json.addProperty("show_notification", true);

@@ -10,13 +10,9 @@ import net.minecraft.world.level.ItemLike;
 public class ShapelessRecipeBuilder extends RecipeBuilder {
     private final JsonArray ingredients = new JsonArray();
 
-    private ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
-        super("minecraft:crafting_shapeless", category, result, count);
-    }
+    private ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) { super("minecraft:crafting_shapeless", category, result, count); }
 
-    public static ShapelessRecipeBuilder m_246517_(RecipeCategory category, ItemLike result, int count) {
-        return new ShapelessRecipeBuilder(category, result, count);
-    }
+    public static ShapelessRecipeBuilder m_246517_(RecipeCategory category, ItemLike result, int count) { return new ShapelessRecipeBuilder(category, result, count); }
 
     public ShapelessRecipeBuilder m_126209_(ItemLike item) {
         ingredients.add(Ingredient.m_43929_(item).m_43942_());

@@ -22,11 +22,10 @@ public class SimpleCookingRecipeBuilder extends RecipeBuilder {
         this.cookingTime = cookingTime;
     }
 
-    /** The recipe's type is the serializer's registry id. */
+    // The recipe's type is the serializer's registry id.
     public static SimpleCookingRecipeBuilder m_247607_(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime,
                                                        RecipeSerializer<? extends AbstractCookingRecipe> serializer) {
-        String type = ForgeRegistries.RECIPE_SERIALIZERS.getKey(serializer).toString();
-        return new SimpleCookingRecipeBuilder(type, category, result, ingredient, experience, cookingTime);
+        return new SimpleCookingRecipeBuilder(ForgeRegistries.RECIPE_SERIALIZERS.getKey(serializer).toString(), category, result, ingredient, experience, cookingTime);
     }
 
     @Override

@@ -22,30 +22,24 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
         this.keyExtractor = keyExtractor;
     }
 
-    /** The tag's builder, created empty on first use (an empty tag is still written). */
-    protected IntrinsicTagAppender<T> m_206424_(TagKey<T> tag) {
-        return new IntrinsicTagAppender<>(builders.computeIfAbsent(tag.location(), id -> new ArrayList<>()), keyExtractor);
-    }
+    // The tag's builder, created empty on first use (an empty tag is still written).
+    protected IntrinsicTagAppender m_206424_(TagKey<T> tag) { return new IntrinsicTagAppender(builders.computeIfAbsent(tag.location(), id -> new ArrayList<>())); }
 
-    public static class IntrinsicTagAppender<T> {
+    public class IntrinsicTagAppender {
         private final List<ResourceLocation> entries;
-        private final Function<T, ResourceLocation> keyExtractor;
 
-        IntrinsicTagAppender(List<ResourceLocation> entries, Function<T, ResourceLocation> keyExtractor) {
-            this.entries = entries;
-            this.keyExtractor = keyExtractor;
-        }
+        IntrinsicTagAppender(List<ResourceLocation> entries) { this.entries = entries; }
 
-        public IntrinsicTagAppender<T> m_255245_(T value) {
+        public IntrinsicTagAppender m_255245_(T value) {
             ResourceLocation id = keyExtractor.apply(value);
-            if (id == null) { throw new IllegalStateException("Unregistered tag entry " + value); }
+            if (id == null) throw new IllegalStateException("Unregistered tag entry " + value);
             entries.add(id);
             return this;
         }
 
         @SafeVarargs
-        public final IntrinsicTagAppender<T> m_255179_(T... values) {
-            for (T value : values) { m_255245_(value); }
+        public final IntrinsicTagAppender m_255179_(T... values) {
+            for (T value : values) m_255245_(value);
             return this;
         }
     }

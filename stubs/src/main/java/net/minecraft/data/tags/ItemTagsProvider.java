@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item> {
-    /** The block tags serve to copy block tags into item tags, which the mod does not do. */
+    // The block tags serve to copy block tags into item tags, which the mod does not do.
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
                             CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, String modId, @Nullable ExistingFileHelper existingFileHelper) {
         super(output, Registries.f_256913_, lookupProvider, ForgeRegistries.ITEMS::getKey, modId, existingFileHelper);

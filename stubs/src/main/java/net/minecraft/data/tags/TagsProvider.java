@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TagsProvider (with Forge's mod id): tags built in addTags, one file each under data/<ns>/tags/<registry>s.
 package net.minecraft.data.tags;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,11 +23,10 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final String modId;
-    /** Each tag's entries by tag id, in the order added. */
-    protected final Map<ResourceLocation, List<ResourceLocation>> builders = new LinkedHashMap<>();
+    protected final Map<ResourceLocation, List<ResourceLocation>> builders = new LinkedHashMap<>(); // entries by tag, in the order added
     private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 
-    /** The file helper checks references to other tags in Forge; these providers make none. */
+    // The file helper checks references to other tags in Forge; these providers make none.
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider,
                            String modId, @Nullable ExistingFileHelper existingFileHelper) {
         this.output = output;
@@ -40,20 +37,15 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
 
-    /** Completes once the tags are written: each tag's entries, by tag. */
+    // Completes once the tags are written: each tag's entries, by tag.
     public CompletableFuture<TagLookup<T>> m_274426_() { return contents; }
 
     @Override
     public void run() {
         m_6577_(lookupProvider.join());
         String dir = "tags/" + registryKey.m_135782_().m_135815_() + "s";
-        builders.forEach((tag, entries) -> {
-            JsonArray values = new JsonArray();
-            entries.forEach(id -> values.add(id.toString()));
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            output.write(PackType.SERVER_DATA, dir, tag, json);
-        });
+        builders.forEach((tag, entries) ->
+                output.write(PackType.SERVER_DATA, dir, tag, DataProvider.json("values", entries.stream().map(ResourceLocation::toString).toList())));
         contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
     }
 

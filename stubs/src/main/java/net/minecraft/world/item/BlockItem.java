@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's BlockItem: an item that places its block.
 package net.minecraft.world.item;
 
+import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.*;
@@ -32,6 +34,8 @@ public class BlockItem extends Item {
         if (player == null || !player.m_150110_().f_35937_) place.m_43722_().m_41774_(1);
         return InteractionResult.m_19078_(level.m_5776_());
     }
+
+    @Override public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { block.m_5871_(stack, level, tooltip, flag); }
 
     @Override public String getDescriptionId() { return block.getDescriptionId(); }
 }

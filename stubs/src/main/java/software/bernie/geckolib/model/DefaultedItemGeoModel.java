@@ -8,7 +8,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 public class DefaultedItemGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
     private final ResourceLocation model, texture, animation;
 
-    /** ns:path gives ns:geo/item/path.geo.json, ns:textures/item/path.png and ns:animations/item/path.animation.json. */
+    // ns:path gives ns:geo/item/path.geo.json, ns:textures/item/path.png and ns:animations/item/path.animation.json.
     public DefaultedItemGeoModel(ResourceLocation assetPath) {
         String ns = assetPath.m_135827_(), path = assetPath.m_135815_();
         model = new ResourceLocation(ns, "geo/item/" + path + ".geo.json");

@@ -19,6 +19,7 @@ import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
+import standin.ModScan;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
     public abstract ResourceLocation getModelResource(T animatable);
@@ -27,7 +28,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
     public abstract ResourceLocation getAnimationResource(T animatable);
 
-    /** Parses the geo file: "minecraft:geometry"[0] with its description.identifier and bones[].name. */
+    // Parses the geo file: "minecraft:geometry"[0] with its description.identifier and bones[].name.
     public BakedGeoModel getBakedModel(ResourceLocation location) {
         JsonObject geometry = json(location).getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
         List<String> bones = new ArrayList<>();
@@ -36,7 +37,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         return new BakedGeoModel(geometry.getAsJsonObject("description").get("identifier").getAsString(), List.copyOf(bones));
     }
 
-    /** Runs each controller's predicate (the controllers register on first use); the chosen animations must be in the animation file. */
+    // Runs each controller's predicate (the controllers register on first use); the chosen animations must be in the animation file.
     public void handleAnimations(T animatable, long instanceId, AnimationState<T> state) {
         ResourceLocation file = getAnimationResource(animatable);
         Set<String> names = json(file).getAsJsonObject("animations").keySet();
@@ -48,11 +49,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         }
     }
 
-    /** The bytes of assets/<namespace>/<path> on the classpath; a missing file is an error naming it. */
+    // The bytes of assets/<namespace>/<path> on the classpath; a missing file is an error naming it.
     public static byte[] read(ResourceLocation location) {
         String path = "assets/" + location.m_135827_() + "/" + location.m_135815_();
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        try (InputStream in = (loader != null ? loader : GeoModel.class.getClassLoader()).getResourceAsStream(path)) {
+        try (InputStream in = ModScan.loader().getResourceAsStream(path)) {
             if (in == null) throw new IllegalStateException("Missing resource: " + path);
             return in.readAllBytes();
         } catch (IOException e) {

@@ -27,13 +27,13 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
         return model;
     }
 
-    /** The mod adds no layers to item renderers. */
+    // The mod adds no layers to item renderers.
     @Override
     public List<GeoRenderLayer<T>> getRenderLayers() {
         return List.of();
     }
 
-    /** Renders the stack's item, which must be this renderer's animatable item. */
+    // Renders the stack's item, which must be this renderer's animatable item.
     @Override
     @SuppressWarnings("unchecked")
     public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource bufferSource,

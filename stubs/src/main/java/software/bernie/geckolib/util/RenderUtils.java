@@ -6,7 +6,7 @@ public final class RenderUtils {
 
     private RenderUtils() {}
 
-    /** Ticks (20 a second) since the client started. */
+    // Ticks (20 a second) since the client started.
     public static double getCurrentTick() {
         return (System.nanoTime() - START) / 1e9 * 20;
     }

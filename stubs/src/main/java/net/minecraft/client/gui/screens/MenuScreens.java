@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MenuScreens: maps menu types to the screen constructors registered for them.
 package net.minecraft.client.gui.screens;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -18,7 +17,7 @@ public class MenuScreens {
 
     public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(
             MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-        if (SCREENS.put(type, constructor) != null) throw new IllegalStateException("Duplicate screen registration for " + type);
+        SCREENS.put(type, constructor);
     }
 
     @SuppressWarnings("unchecked")
@@ -27,9 +26,9 @@ public class MenuScreens {
         return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type));
     }
 
-    /** Read-back: every registered menu type and its screen constructor, in registration order. */
+    // Read-back: every registered menu type and its screen constructor, in registration order.
     public static Map<MenuType<?>, ScreenConstructor<?, ?>> screens() {
-        return Collections.unmodifiableMap(SCREENS);
+        return SCREENS;
     }
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {

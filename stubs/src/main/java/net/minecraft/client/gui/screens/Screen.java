@@ -19,7 +19,7 @@ public abstract class Screen {
         return title;
     }
 
-    /** Called by Minecraft.setScreen. */
+    // Called by Minecraft.setScreen.
     public final void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
         this.f_96543_ = width;

@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);
 
-    /** The renderer context (Minecraft's holds the dispatchers and model set; nothing is needed here). */
+    // The renderer context (Minecraft's holds the dispatchers and model set; nothing is needed here).
     class Context {}
 }

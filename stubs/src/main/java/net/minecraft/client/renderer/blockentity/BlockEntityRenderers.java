@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's BlockEntityRenderers: maps block entity types to their renderer providers.
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,8 +14,8 @@ public class BlockEntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    /** Read-back: every registered block entity type and its provider, in registration order. */
+    // Read-back: every registered block entity type and its provider, in registration order.
     public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers() {
-        return Collections.unmodifiableMap(PROVIDERS);
+        return PROVIDERS;
     }
 }

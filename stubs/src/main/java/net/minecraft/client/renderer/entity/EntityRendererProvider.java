@@ -7,6 +7,6 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
-    /** The renderer context (Minecraft's holds the model set and dispatchers; nothing is needed here). */
+    // The renderer context (Minecraft's holds the model set and dispatchers; nothing is needed here).
     class Context {}
 }

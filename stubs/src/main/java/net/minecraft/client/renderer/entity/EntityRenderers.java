@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EntityRenderers: maps entity types to their renderer providers.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,8 +14,8 @@ public class EntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    /** Read-back: every registered entity type and its provider, in registration order. */
+    // Read-back: every registered entity type and its provider, in registration order.
     public static Map<EntityType<?>, EntityRendererProvider<?>> providers() {
-        return Collections.unmodifiableMap(PROVIDERS);
+        return PROVIDERS;
     }
 }

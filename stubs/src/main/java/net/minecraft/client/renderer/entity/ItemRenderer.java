@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 import org.joml.Matrix4f;
 
 public class ItemRenderer {
-    /** One rendered item: a copy of the stack and of the pose matrix at the time of the call. */
+    // One rendered item: a copy of the stack and of the pose matrix at the time of the call.
     public record Rendered(ItemStack stack, ItemDisplayContext context, int light, int overlay, Matrix4f pose, Level level) {}
 
     public final List<Rendered> rendered = new ArrayList<>();

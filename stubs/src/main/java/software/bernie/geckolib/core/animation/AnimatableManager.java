@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib's AnimatableManager: the named animation controllers of one animatable instance.
 package software.bernie.geckolib.core.animation;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,14 +9,14 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 public class AnimatableManager<T extends GeoAnimatable> {
     private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
-    /** Asks the animatable to register its controllers, once. */
+    // Asks the animatable to register its controllers, once.
     public AnimatableManager(GeoAnimatable animatable) {
         animatable.registerControllers(new ControllerRegistrar(controllers));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<String, AnimationController<T>> getAnimationControllers() {
-        return (Map) Collections.unmodifiableMap(controllers);
+        return (Map) controllers;
     }
 
     public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {

@@ -18,7 +18,7 @@ public class AnimationController<T extends GeoAnimatable> {
         this(animatable, "base_controller", 0, stateHandler);
     }
 
-    /** Nothing is drawn, so the animatable and the blend time are not kept. */
+    // Nothing is drawn, so the animatable and the blend time are not kept.
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
         this.name = name;
         this.stateHandler = stateHandler;
@@ -32,12 +32,12 @@ public class AnimationController<T extends GeoAnimatable> {
         currentRawAnimation = animation;
     }
 
-    /** The animation last chosen by the predicate (null before the first run). */
+    // The animation last chosen by the predicate (null before the first run).
     public RawAnimation getCurrentRawAnimation() {
         return currentRawAnimation;
     }
 
-    /** Runs the predicate once; STOP means nothing plays. */
+    // Runs the predicate once; STOP means nothing plays.
     public PlayState process(AnimationState<T> state) {
         return stateHandler.handle(state.withController(this));
     }

@@ -2,7 +2,6 @@
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class RawAnimation {
@@ -22,7 +21,7 @@ public final class RawAnimation {
     }
 
     public List<Stage> getAnimationStages() {
-        return Collections.unmodifiableList(stages);
+        return stages;
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         return f_97732_;
     }
 
-    /** Background first, then the widgets (labels and slots are not drawn). */
+    // Background first, then the widgets (labels and slots are not drawn).
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         m_7286_(graphics, partialTick, mouseX, mouseY);
@@ -34,6 +34,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
-    /** No slot is ever hovered, so there is no tooltip. */
+    // No slot is ever hovered, so there is no tooltip.
     protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {}
 }

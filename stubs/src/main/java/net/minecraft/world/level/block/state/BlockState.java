@@ -5,15 +5,7 @@ import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
-
+public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     public Block m_60734_() { return block; }
 
     public boolean m_60795_() { return block == Blocks.f_50016_; }
@@ -32,8 +24,4 @@ public class BlockState {
         if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName());
         return (T) values.get(property);
     }
-
-    @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
-
-    @Override public int hashCode() { return block.hashCode() + values.hashCode(); }
 }

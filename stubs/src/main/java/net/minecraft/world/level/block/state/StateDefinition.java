@@ -4,11 +4,7 @@ package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class StateDefinition<O, S> {
-    private final S any;
-
-    public StateDefinition(S any) { this.any = any; }
-
+public record StateDefinition<O, S>(S any) {
     public S m_61090_() { return any; }
 
     public static class Builder<O, S> {

@@ -17,7 +17,7 @@ public class LootTable {
             return this;
         }
 
-        /** The table as written for the given context kind; its random sequence is named after the table. */
+        // Its random sequence is named after the table.
         public JsonObject toJson(LootContextParamSet paramSet, ResourceLocation id) {
             return DataProvider.json("type", paramSet.id(), "pools", pools, "random_sequence", id);
         }

@@ -11,7 +11,7 @@ public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
         super(animatable);
     }
 
-    /** The manager is made, and the controllers registered, on first use. */
+    // The manager is made, and the controllers registered, on first use.
     @Override
     @SuppressWarnings("unchecked")
     public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {

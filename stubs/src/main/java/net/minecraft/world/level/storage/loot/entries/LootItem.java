@@ -6,6 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class LootItem {
     public static LootPoolSingletonContainer.Builder m_79579_(ItemLike item) {
-        return new LootPoolSingletonContainer.Builder("minecraft:item", ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString());
+        return new LootPoolSingletonContainer.Builder(ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString());
     }
 }

@@ -10,14 +10,10 @@ import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 
 public abstract class LootPoolSingletonContainer {
     public static final class Builder implements FunctionUserBuilder<Builder> {
-        private final String type;
         private final String name;
         private final List<JsonObject> functions = new ArrayList<>();
 
-        Builder(String type, String name) {
-            this.type = type;
-            this.name = name;
-        }
+        Builder(String name) { this.name = name; }
 
         @Override
         public Builder m_79078_(LootItemFunction.Builder function) {
@@ -25,12 +21,9 @@ public abstract class LootPoolSingletonContainer {
             return this;
         }
 
-        @Override
-        public Builder unwrap() { return this; }
-
-        /** With the given conditions (none if null). */
+        // With the given conditions (none if null).
         public JsonObject toJson(List<JsonObject> conditions) {
-            return DataProvider.json("type", type, "conditions", conditions, "functions", functions.isEmpty() ? null : functions, "name", name);
+            return DataProvider.json("type", "minecraft:item", "conditions", conditions, "functions", functions.isEmpty() ? null : functions, "name", name);
         }
     }
 }
