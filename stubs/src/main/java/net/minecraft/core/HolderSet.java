@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's HolderSet: registry entries named by a tag or listed directly.
 package net.minecraft.core;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import java.util.List;
 import net.minecraft.tags.TagKey;
 
 public interface HolderSet<T> {
-    /** As Minecraft's codecs write it: "#tag", a single id, or a list of ids. */
+    // As Minecraft writes it: "#tag", a single id, or a list of ids.
     JsonElement toJson();
 
     @SafeVarargs

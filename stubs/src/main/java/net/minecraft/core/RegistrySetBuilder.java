@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's RegistrySetBuilder: bootstraps that fill data-driven registries, run in the order added.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
@@ -22,7 +19,7 @@ public class RegistrySetBuilder {
         return this;
     }
 
-    /** Runs every bootstrap; a key registered twice, or looked up but never registered, fails. */
+    // Runs the bootstraps; a key registered twice, or looked up but never registered, fails.
     public List<Holder.Reference<?>> build() {
         bootstraps.forEach(bootstrap -> bootstrap.run(new Context<>()));
         entries.values().forEach(entry -> {

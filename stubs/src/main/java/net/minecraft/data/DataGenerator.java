@@ -2,8 +2,7 @@
 package net.minecraft.data;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;
@@ -18,7 +17,7 @@ public class DataGenerator {
         return provider;
     }
 
-    /** Runs each provider and prints how many files it wrote; the first that fails stops the run with its message. */
+    // Runs each provider and prints how many files it wrote; the first failure stops the run.
     public void run() {
         for (DataProvider provider : providers) {
             int before = output.written;

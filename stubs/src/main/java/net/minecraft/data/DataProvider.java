@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's DataProvider: one generator of a data run's files.
 package net.minecraft.data;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import java.util.List;
 
 public interface DataProvider {
@@ -12,7 +9,7 @@ public interface DataProvider {
 
     String getName();
 
-    /** A JSON object from key, value pairs: null values are left out, numbers, booleans and lists go through gson, other objects as strings (ids). */
+    // A JSON object from key, value pairs: null values left out, ids and other objects as strings.
     static JsonObject json(Object... keysAndValues) {
         JsonObject json = new JsonObject();
         for (int i = 0; i < keysAndValues.length; i += 2) {

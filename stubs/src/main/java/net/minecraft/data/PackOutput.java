@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's PackOutput: the output folder of a data run; here it also writes the JSON files.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 
@@ -16,7 +13,7 @@ public class PackOutput {
 
     public PackOutput(Path root) { this.root = root; }
 
-    /** Writes root/{assets|data}/namespace/kind/path.json. */
+    // Writes root/{assets|data}/namespace/kind/path.json.
     public void write(PackType type, String kind, ResourceLocation id, JsonElement json) {
         Path file = root.resolve(type.directory + "/" + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json");
         try {

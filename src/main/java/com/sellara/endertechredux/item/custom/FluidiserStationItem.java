@@ -2,60 +2,10 @@ package com.sellara.endertechredux.item.custom;
 
 import com.sellara.endertechredux.client.renderer.item.FluidiserStationItemRenderer;
 
-import java.util.function.Consumer;
-
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.Animation;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.util.RenderUtils;
-
-/**
- * The station's item form: places the block and is drawn by its GeckoLib model, idling.
- */
-public class FluidiserStationItem extends BlockItem implements GeoItem {
-    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
-
+public class FluidiserStationItem extends StationItem {
     public FluidiserStationItem(Block pBlock, Properties pProperties) {
-        super(pBlock, pProperties);
-    }
-
-    @Override
-    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        consumer.accept(new IClientItemExtensions() {
-            private FluidiserStationItemRenderer renderer;
-
-            @Override
-            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-                if (this.renderer == null) {
-                    this.renderer = new FluidiserStationItemRenderer();
-                }
-                return this.renderer;
-            }
-        });
-    }
-
-    @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
-        controllerRegistrar.add(new AnimationController(this, "controller", 0, (state) ->
-                state.setAndContinue(RawAnimation.begin().then("animation.fluidiser_station.idle", Animation.LoopType.LOOP))));
-    }
-
-    @Override
-    public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.cache;
-    }
-
-    @Override
-    public double getTick(Object itemStack) {
-        return RenderUtils.getCurrentTick();
+        super(pBlock, pProperties, "animation.fluidiser_station.idle", FluidiserStationItemRenderer::new);
     }
 }

@@ -4,27 +4,21 @@ package net.minecraft.data.loot;
 import static net.minecraft.data.DataProvider.json;
 
 import com.google.gson.JsonObject;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+import net.minecraft.world.level.storage.loot.entries.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public abstract class BlockLootSubProvider implements LootTableSubProvider {
+public abstract class BlockLootSubProvider {
     private final Map<ResourceLocation, LootTable.Builder> map = new HashMap<>();
 
-    // The mod names no explosion-resistant items and no feature flags, so every drop is subject to explosions.
+    // The mod names no explosion-resistant items and no feature flags.
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) {
     }
 
@@ -32,17 +26,14 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected abstract Iterable<Block> getKnownBlocks();
 
-    /** Fails on a known block without a table, and on a table for a block that is not known. */
-    @Override
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         m_245660_();
         for (Block block : getKnownBlocks()) {
             ResourceLocation id = lootTable(block);
-            LootTable.Builder table = map.remove(id);
+            LootTable.Builder table = map.get(id);
             if (table == null) throw new IllegalStateException("Missing loottable '" + id + "' for '" + ForgeRegistries.BLOCKS.getKey(block) + "'");
             output.accept(id, table);
         }
-        if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
     }
 
     private static ResourceLocation lootTable(Block block) {
@@ -54,12 +45,11 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     // The block drops itself, unless an explosion destroys it.
     protected void m_245724_(Block block) {
-        List<JsonObject> survives = List.of(json("condition", "minecraft:survives_explosion"));
-        m_246481_(block, b -> new LootTable.Builder().withPool(pool(LootItem.m_79579_(b).toJson(null), survives)));
+        m_246481_(block, b -> pool(LootItem.m_79579_(b).toJson(null), List.of(json("condition", "minecraft:survives_explosion"))));
     }
 
-    protected <T extends FunctionUserBuilder<T>> T m_246108_(ItemLike item, FunctionUserBuilder<T> builder) {
-        return builder.m_79078_(() -> json("function", "minecraft:explosion_decay"));
+    protected LootPoolSingletonContainer.Builder m_246108_(ItemLike item, LootPoolSingletonContainer.Builder builder) {
+        return builder.m_79078_(json("function", "minecraft:explosion_decay"));
     }
 
     // With a silk touch tool the block drops itself, else the given entry.
@@ -67,11 +57,11 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         JsonObject silkTouch = json("condition", "minecraft:match_tool", "predicate",
                 json("enchantments", List.of(json("enchantment", "minecraft:silk_touch", "levels", json("min", 1)))));
         List<JsonObject> children = List.of(LootItem.m_79579_(block).toJson(List.of(silkTouch)), otherwise.toJson(null));
-        return new LootTable.Builder().withPool(pool(json("type", "minecraft:alternatives", "children", children), null));
+        return pool(json("type", "minecraft:alternatives", "children", children), null);
     }
 
-    // A pool of one roll over one entry, with the given conditions (none if null).
-    private static JsonObject pool(JsonObject entry, List<JsonObject> conditions) {
-        return json("rolls", 1.0, "bonus_rolls", 0.0, "conditions", conditions, "entries", List.of(entry));
+    // A table of one pool: one roll over one entry, with the given conditions (none if null).
+    private static LootTable.Builder pool(JsonObject entry, List<JsonObject> conditions) {
+        return new LootTable.Builder().withPool(json("rolls", 1.0, "bonus_rolls", 0.0, "conditions", conditions, "entries", List.of(entry)));
     }
 }

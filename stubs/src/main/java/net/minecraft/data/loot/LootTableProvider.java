@@ -2,13 +2,9 @@
 package net.minecraft.data.loot;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
@@ -23,7 +19,7 @@ public class LootTableProvider implements DataProvider {
         this.subProviders = subProviders;
     }
 
-    // All tables are made before any is written, so a failing sub-provider writes nothing.
+    // All tables are made before any is written.
     @Override
     public void run() {
         Map<ResourceLocation, JsonObject> tables = new LinkedHashMap<>();
@@ -38,6 +34,7 @@ public class LootTableProvider implements DataProvider {
     @Override
     public String getName() { return "Loot Tables"; }
 
-    public record SubProviderEntry(Supplier<LootTableSubProvider> f_243941_, LootContextParamSet f_244144_) {
+    // A LootTableSubProvider in Minecraft; the mod's only one gives block loot.
+    public record SubProviderEntry(Supplier<BlockLootSubProvider> f_243941_, LootContextParamSet f_244144_) {
     }
 }

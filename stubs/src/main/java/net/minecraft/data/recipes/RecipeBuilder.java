@@ -12,49 +12,34 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class RecipeBuilder {
-    protected final RecipeCategory category;
     protected final Item result;
-    private final int count;
     private final String type;
     private String group;
-    private boolean unlocked; // has a criterion (the unlocking advancement itself is not written here)
+    protected final JsonObject json = new JsonObject(); // the type's own fields, written after type and group
 
-    protected RecipeBuilder(String type, RecipeCategory category, ItemLike result, int count) {
+    protected RecipeBuilder(String type, ItemLike result) {
         this.type = type;
-        this.category = category;
         this.result = result.m_5456_();
-        this.count = count;
     }
 
-    public RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance trigger) {
-        unlocked = true;
-        return this;
-    }
+    // The criterion's advancement is not written here.
+    public RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance trigger) { return this; }
 
     public RecipeBuilder m_126145_(@Nullable String group) {
         this.group = group;
         return this;
     }
 
-    // Saves under the result's registry id.
     public void m_176498_(Consumer<FinishedRecipe> writer) { save(writer, ForgeRegistries.ITEMS.getKey(result)); }
 
-    // Saves under the given id; one without a namespace is a minecraft: id, as in Minecraft.
-    public void m_176500_(Consumer<FinishedRecipe> writer, String name) {
-        ResourceLocation id = new ResourceLocation(name);
-        if (id.equals(ForgeRegistries.ITEMS.getKey(result))) throw new IllegalStateException("Recipe " + name + " should remove its 'save' argument as it is equal to default one");
-        save(writer, id);
-    }
+    // An id without a namespace is a minecraft: id, as in Minecraft.
+    public void m_176500_(Consumer<FinishedRecipe> writer, String name) { save(writer, new ResourceLocation(name)); }
 
     private void save(Consumer<FinishedRecipe> writer, ResourceLocation id) {
-        if (!unlocked) throw new IllegalStateException("No way of obtaining recipe " + id);
-        JsonObject json = DataProvider.json("type", type, "group", group == null || group.isEmpty() ? null : group);
-        writeRecipe(json, id);
-        writer.accept(new FinishedRecipe(id, json));
+        JsonObject recipe = DataProvider.json("type", type, "group", group == null || group.isEmpty() ? null : group);
+        json.entrySet().forEach(e -> recipe.add(e.getKey(), e.getValue()));
+        writer.accept(new FinishedRecipe(id, recipe));
     }
 
-    // Adds the type's own fields, after checking the recipe is complete.
-    protected abstract void writeRecipe(JsonObject json, ResourceLocation id);
-
-    protected JsonObject resultJson() { return DataProvider.json("item", ForgeRegistries.ITEMS.getKey(result), "count", count > 1 ? count : null); }
+    protected JsonObject resultJson(int count) { return DataProvider.json("item", ForgeRegistries.ITEMS.getKey(result), "count", count > 1 ? count : null); }
 }

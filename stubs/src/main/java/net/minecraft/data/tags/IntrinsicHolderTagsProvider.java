@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's IntrinsicHolderTagsProvider: a tags provider whose entries are added as objects, named by their registry id.
 package net.minecraft.data.tags;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -26,14 +23,12 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     protected IntrinsicTagAppender m_206424_(TagKey<T> tag) { return new IntrinsicTagAppender(builders.computeIfAbsent(tag.location(), id -> new ArrayList<>())); }
 
     public class IntrinsicTagAppender {
-        private final List<ResourceLocation> entries;
+        private final List<String> entries;
 
-        IntrinsicTagAppender(List<ResourceLocation> entries) { this.entries = entries; }
+        IntrinsicTagAppender(List<String> entries) { this.entries = entries; }
 
         public IntrinsicTagAppender m_255245_(T value) {
-            ResourceLocation id = keyExtractor.apply(value);
-            if (id == null) throw new IllegalStateException("Unregistered tag entry " + value);
-            entries.add(id);
+            entries.add(keyExtractor.apply(value).toString());
             return this;
         }
 

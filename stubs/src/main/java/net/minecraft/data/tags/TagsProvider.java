@@ -1,18 +1,12 @@
 // Stand-in for Minecraft's TagsProvider (with Forge's mod id): tags built in addTags, one file each under data/<ns>/tags/<registry>s.
 package net.minecraft.data.tags;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -23,10 +17,10 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final String modId;
-    protected final Map<ResourceLocation, List<ResourceLocation>> builders = new LinkedHashMap<>(); // entries by tag, in the order added
+    protected final Map<ResourceLocation, List<String>> builders = new LinkedHashMap<>(); // entry ids by tag, in the order added
     private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 
-    // The file helper checks references to other tags in Forge; these providers make none.
+    // Forge's file helper checks references to other tags; the mod makes none.
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider,
                            String modId, @Nullable ExistingFileHelper existingFileHelper) {
         this.output = output;
@@ -44,14 +38,13 @@ public abstract class TagsProvider<T> implements DataProvider {
     public void run() {
         m_6577_(lookupProvider.join());
         String dir = "tags/" + registryKey.m_135782_().m_135815_() + "s";
-        builders.forEach((tag, entries) ->
-                output.write(PackType.SERVER_DATA, dir, tag, DataProvider.json("values", entries.stream().map(ResourceLocation::toString).toList())));
+        builders.forEach((tag, entries) -> output.write(PackType.SERVER_DATA, dir, tag, DataProvider.json("values", entries)));
         contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
     }
 
     @Override
     public String getName() { return "Tags for " + registryKey.m_135782_() + " mod id " + modId; }
 
-    public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<ResourceLocation>>> {
+    public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<String>>> {
     }
 }

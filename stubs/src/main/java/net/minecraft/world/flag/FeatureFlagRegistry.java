@@ -2,7 +2,5 @@
 package net.minecraft.world.flag;
 
 public class FeatureFlagRegistry {
-    private final FeatureFlagSet all = new FeatureFlagSet();
-
-    public FeatureFlagSet m_247355_() { return all; }
+    public FeatureFlagSet m_247355_() { return new FeatureFlagSet(); }
 }

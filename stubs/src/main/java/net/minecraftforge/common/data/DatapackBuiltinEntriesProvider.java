@@ -4,10 +4,8 @@ package net.minecraftforge.common.data;
 import com.google.gson.JsonObject;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -19,14 +17,14 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final RegistrySetBuilder builder;
     private final Set<String> modIds;
 
-    // The game's registries are not needed: the mod's entries look up only each other and tags.
+    // The game's registries are not needed: the entries look up only each other and tags.
     public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
         this.builder = builder;
         this.modIds = modIds;
     }
 
-    /** An entry goes to data/<ns>/<registry path>/<path>.json, a registry outside minecraft's prefixed by its namespace. */
+    // To data/<ns>/<registry path>/<path>.json; a non-minecraft registry's path is prefixed by its namespace.
     @Override
     public void run() {
         builder.build().forEach(entry -> {

@@ -9,19 +9,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final boolean client;
-    private final boolean server;
+    private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
+    // The game's registries, which the mod's providers do not read.
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider = CompletableFuture.completedFuture(new HolderLookup.Provider() {});
 
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, CompletableFuture<HolderLookup.Provider> lookupProvider,
-                           boolean client, boolean server) {
-        this.generator = generator;
-        this.existingFileHelper = existingFileHelper;
-        this.lookupProvider = lookupProvider;
-        this.client = client;
-        this.server = server;
-    }
+    public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
 
     public DataGenerator getGenerator() { return generator; }
 
@@ -29,7 +21,8 @@ public class GatherDataEvent extends Event {
 
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 
-    public boolean includeClient() { return client; }
+    // The stand-in generates both sides' files.
+    public boolean includeClient() { return true; }
 
-    public boolean includeServer() { return server; }
+    public boolean includeServer() { return true; }
 }

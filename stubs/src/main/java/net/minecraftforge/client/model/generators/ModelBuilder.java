@@ -2,8 +2,7 @@
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import net.minecraft.data.DataProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -11,7 +10,7 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     private final ExistingFileHelper existingFileHelper;
     private ModelFile parent;
-    private final Map<String, String> textures = new LinkedHashMap<>();
+    private final JsonObject textures = new JsonObject();
 
     protected ModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
         super(location);
@@ -19,30 +18,20 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     }
 
     @SuppressWarnings("unchecked")
-    protected T self() { return (T) this; }
-
     public T parent(ModelFile parent) {
         this.parent = parent;
-        return self();
+        return (T) this;
     }
 
-    /** The texture must exist (see ExistingFileHelper) or have been tracked as generated. */
+    // The texture must exist (see ExistingFileHelper) or have been tracked as generated.
+    @SuppressWarnings("unchecked")
     public T texture(String key, ResourceLocation texture) {
         if (!existingFileHelper.exists(texture, PackType.CLIENT_RESOURCES, ".png", "textures")) {
             throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
         }
-        textures.put(key, texture.toString());
-        return self();
+        textures.addProperty(key, texture.toString());
+        return (T) this;
     }
 
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        if (parent != null) { json.addProperty("parent", parent.getLocation().toString()); }
-        if (!textures.isEmpty()) {
-            JsonObject texturesJson = new JsonObject();
-            textures.forEach(texturesJson::addProperty);
-            json.add("textures", texturesJson);
-        }
-        return json;
-    }
+    public JsonObject toJson() { return DataProvider.json("parent", parent == null ? null : parent.getLocation(), "textures", textures.size() == 0 ? null : textures); }
 }

@@ -10,7 +10,6 @@ public abstract class ModelFile {
 
     public ResourceLocation getLocation() { return location; }
 
-    /** A model taken as existing without a check. */
     public static class UncheckedModelFile extends ModelFile {
         public UncheckedModelFile(String location) { this(new ResourceLocation(location)); }
 

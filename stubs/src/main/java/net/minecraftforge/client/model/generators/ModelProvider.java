@@ -1,11 +1,9 @@
 // Stand-in for Forge's ModelProvider: the models of one folder (block or item), built by name and written under assets/<ns>/models.
 package net.minecraftforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -27,20 +25,19 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         this.existingFileHelper = existingFileHelper;
     }
 
-    protected abstract void registerModels();
+    protected void registerModels() {
+    }
 
-    /** The same builder for the same name; a name without a folder goes in this provider's folder, one without a namespace in the mod's. */
+    // One builder per name; a name without a folder is in this provider's folder, without a namespace in the mod's.
     public T getBuilder(String path) {
-        ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path);
-        if (!loc.m_135815_().contains("/")) { loc = new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_()); }
+        ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : modLoc(path);
+        if (!loc.m_135815_().contains("/")) loc = new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
         existingFileHelper.trackGenerated(loc, PackType.CLIENT_RESOURCES, ".json", "models");
         return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, existingFileHelper));
     }
 
     public T withExistingParent(String name, ResourceLocation parent) {
-        if (!existingFileHelper.exists(parent, PackType.CLIENT_RESOURCES, ".json", "models")) {
-            throw new IllegalStateException("Model at " + parent + " does not exist");
-        }
+        if (!existingFileHelper.exists(parent, PackType.CLIENT_RESOURCES, ".json", "models")) throw new IllegalStateException("Model at " + parent + " does not exist");
         return getBuilder(name).parent(new ModelFile.UncheckedModelFile(parent));
     }
 
@@ -51,10 +48,8 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     @Override
     public void run() {
         registerModels();
-        generateAll();
+        generatedModels.forEach((loc, model) -> output.write(PackType.CLIENT_RESOURCES, "models", loc, model.toJson()));
     }
-
-    void generateAll() { generatedModels.forEach((loc, model) -> output.write(PackType.CLIENT_RESOURCES, "models", loc, model.toJson())); }
 
     @Override
     public String getName() { return (folder.equals("item") ? "Item" : "Block") + " Models: " + modid; }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Feature: a kind of world generation feature, by id (only the ore feature the mod uses).
 package net.minecraft.world.level.levelgen.feature;
 
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public class Feature<FC extends FeatureConfiguration> {
     public static final Feature<OreConfiguration> f_65731_ = new Feature<>("minecraft:ore");

@@ -9,7 +9,6 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
     public JsonObject toJson() {
-        return DataProvider.json("feature", ((Holder.Reference<?>) feature).key().m_135782_(),
-                "placement", placement.stream().map(PlacementModifier::toJson).toList());
+        return DataProvider.json("feature", ((Holder.Reference<?>) feature).key().m_135782_(), "placement", placement.stream().map(p -> p.json).toList());
     }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.data.DataProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
@@ -17,7 +16,6 @@ public class LootTable {
             return this;
         }
 
-        // Its random sequence is named after the table.
         public JsonObject toJson(LootContextParamSet paramSet, ResourceLocation id) {
             return DataProvider.json("type", paramSet.id(), "pools", pools, "random_sequence", id);
         }

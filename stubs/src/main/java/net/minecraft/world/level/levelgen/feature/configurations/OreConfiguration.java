@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public record OreConfiguration(RuleTest target, BlockState state, int size) implements FeatureConfiguration {
-    /** The state is written by its block only (the mod's ores have no properties). */
+    // The state is written by its block only (the mod's ores have no properties).
     @Override
     public JsonObject toJson() {
         JsonObject targetJson = json("state", json("Name", ForgeRegistries.BLOCKS.getKey(state.m_60734_())), "target", target.toJson());

@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's RuleTest: a test of which existing blocks may be replaced.
+// Stand-in for Minecraft's RuleTest: a test of which existing blocks may be replaced, held as its JSON.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import com.google.gson.JsonObject;
 
 public abstract class RuleTest {
-    public abstract JsonObject toJson();
+    private final JsonObject json;
+
+    RuleTest(JsonObject json) { this.json = json; }
+
+    public JsonObject toJson() { return json; }
 }

@@ -1,16 +1,10 @@
 // Stand-in for Minecraft's TagMatchTest: matches blocks in a tag.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import com.google.gson.JsonObject;
 import net.minecraft.data.DataProvider;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public class TagMatchTest extends RuleTest {
-    private final TagKey<Block> tag;
-
-    public TagMatchTest(TagKey<Block> tag) { this.tag = tag; }
-
-    @Override
-    public JsonObject toJson() { return DataProvider.json("predicate_type", "minecraft:tag_match", "tag", tag.location()); }
+    public TagMatchTest(TagKey<Block> tag) { super(DataProvider.json("predicate_type", "minecraft:tag_match", "tag", tag.location())); }
 }

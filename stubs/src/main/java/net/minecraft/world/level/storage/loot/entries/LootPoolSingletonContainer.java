@@ -2,22 +2,18 @@
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.data.DataProvider;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 
 public abstract class LootPoolSingletonContainer {
-    public static final class Builder implements FunctionUserBuilder<Builder> {
+    public static final class Builder {
         private final String name;
         private final List<JsonObject> functions = new ArrayList<>();
 
         Builder(String name) { this.name = name; }
 
-        @Override
-        public Builder m_79078_(LootItemFunction.Builder function) {
-            functions.add(function.build());
+        public Builder m_79078_(JsonObject function) {
+            functions.add(function);
             return this;
         }
 
