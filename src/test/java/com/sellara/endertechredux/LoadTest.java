@@ -8,8 +8,6 @@ import com.sellara.endertechredux.entity.ModEntities;
 import com.sellara.endertechredux.item.ModCreativeTabs;
 import com.sellara.endertechredux.item.ModItems;
 import com.sellara.endertechredux.recipe.ModRecipes;
-import com.sellara.endertechredux.screen.EnderCraftingStationScreen;
-import com.sellara.endertechredux.screen.FluidiserStationScreen;
 import com.sellara.endertechredux.screen.ModMenuTypes;
 
 import java.util.List;
