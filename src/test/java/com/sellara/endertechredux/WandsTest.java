@@ -40,7 +40,7 @@ class WandsTest {
         assertEquals(250, wand.m_41720_().getMaxDamage());
         Play.use(host.serverPlayer, wand);
         assertEquals(1, wand.getDamageValue());
-        wand.getOrCreateTag().m_128405_("Damage", 249);
+        wand.m_41784_().m_128405_("Damage", 249);
         Play.use(host.serverPlayer, wand);
         assertTrue(wand.m_41619_());
     }
@@ -54,11 +54,13 @@ class WandsTest {
         assertEquals("Island Wand (Destroy, 3)", wand.m_41786_().getString());
         host.serverPlayer.m_20260_(true);
         for (int i = 0; i < 5; i++) Play.use(host.serverPlayer, wand);
+        // Another wand keeps its own mode and radius.
+        Play.use(host.serverPlayer, new ItemStack(ModItems.ISLAND_WAND.get()));
         host.serverPlayer.m_20260_(false);
         Play.use(host.serverPlayer, wand);
         host.serverPlayer.messages.stream().map(Component::getString).forEach(said::add);
         assertEquals(List.of("Destroy Mode (3)", "Destroy Mode (7)", "Destroy Mode (9)", "Destroy Mode (11)",
-                "Destroy Mode (15)", "Destroy Mode (3)", "Create Mode (3)"), said);
+                "Destroy Mode (15)", "Destroy Mode (3)", "Create Mode (7)", "Create Mode (3)"), said);
 
         // Create mode: the 3x7x3 area around the clicked block rises 10, the player standing on it too.
         BlockPos clicked = new BlockPos(0, 64, 0);
@@ -68,7 +70,7 @@ class WandsTest {
         Play.place(host.serverPlayer, new ItemStack(ModItems.ENDER_CRAFTING_STATION_ITEM.get()), new BlockPos(-1, 66, -1));
         host.serverLevel.m_7702_(new BlockPos(-1, 66, -1)).getCapability(ForgeCapabilities.ITEM_HANDLER)
                 .ifPresent(h -> h.insertItem(0, new ItemStack(ModItems.BLOOD_INGOT.get(), 7), false));
-        host.serverPlayer.m_6034_(0, 65, 0);
+        host.serverPlayer.m_6034_(0.5, 65, 0.5);
         Play.useOn(host.serverPlayer, wand, clicked, Direction.UP);
         assertTrue(host.serverLevel.m_8055_(clicked).m_60795_());
         assertEquals(Blocks.f_50069_, host.serverLevel.m_8055_(new BlockPos(0, 74, 0)).m_60734_());

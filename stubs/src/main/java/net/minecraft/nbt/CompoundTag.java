@@ -29,6 +29,10 @@ public class CompoundTag implements Tag {
 
     public void m_128473_(String key) { tags.remove(key); }
 
+    public void m_128379_(String key, boolean value) { m_128405_(key, value ? 1 : 0); }
+
+    public boolean m_128471_(String key) { return m_128451_(key) != 0; }
+
     @Override public byte getId() { return TAG_COMPOUND; }
 
     @Override public CompoundTag copy() {

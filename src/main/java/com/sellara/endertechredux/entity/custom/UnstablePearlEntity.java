@@ -72,10 +72,10 @@ public class UnstablePearlEntity extends ThrowableItemProjectile {
     protected void altExplode(Vec3 loc) {
         int rad = 4;
         int newLocX, newLocY, newLocZ;
-        // Casting truncates toward zero, so -2.7 becomes -2 while 2.7 becomes 2.
-        int centX = (int) loc.f_82479_;
-        int centY = (int) loc.f_82480_;
-        int centZ = (int) loc.f_82481_;
+        // Rounded down to the block holding the impact point, so -2.7 becomes -3 and 2.7 becomes 2.
+        int centX = (int) Math.floor(loc.f_82479_);
+        int centY = (int) Math.floor(loc.f_82480_);
+        int centZ = (int) Math.floor(loc.f_82481_);
         for (int x = -rad; x <= rad; x++) {
             newLocX = centX + x;
             for (int y = -rad; y <= rad; y++) {

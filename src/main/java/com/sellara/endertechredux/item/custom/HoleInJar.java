@@ -20,6 +20,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -134,20 +135,20 @@ public class HoleInJar extends Item implements GeoItem {
                                 // recorded.
                                 if (!pContext.m_43725_().m_8055_(blockPos).m_155947_()){
                                     // The text written here must match what replaceBlocks parses:
-                                    // block text, '<', position text, '|'.
-                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).m_60734_().toString(), blockPos.toString()));
+                                    // state text (block and any [properties]), '<', position text, '|'.
+                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString()));
                                     pContext.m_43725_().m_7471_(blockPos,false);
                                 }
                             } else if (placeDirection.m_122436_().m_123342_() != 0){
                                 BlockPos blockPos = new BlockPos(clickedPos.m_123341_()+width,clickedPos.m_123342_()-placeDirection.m_122436_().m_123342_()*depth,clickedPos.m_123343_()+height);
                                 if (!pContext.m_43725_().m_8055_(blockPos).m_155947_()){
-                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).m_60734_().toString(), blockPos.toString()));
+                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString()));
                                     pContext.m_43725_().m_7471_(blockPos,false);
                                 }
                             } else if (placeDirection.m_122436_().m_123343_() != 0){
                                 BlockPos blockPos = new BlockPos(clickedPos.m_123341_()+width,clickedPos.m_123342_()+height,clickedPos.m_123343_()-placeDirection.m_122436_().m_123343_()*depth);
                                 if (!pContext.m_43725_().m_8055_(blockPos).m_155947_()){
-                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).m_60734_().toString(), blockPos.toString()));
+                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString()));
                                     pContext.m_43725_().m_7471_(blockPos,false);
                                 }
                             }
@@ -186,13 +187,15 @@ public class HoleInJar extends Item implements GeoItem {
             nbt = new CompoundTag();
         }
         assert nbt != null;
-        if (nbt.m_128441_("StoredBlock")) {
+        // Only the server counts down and places blocks; the client follows its updates.
+        if (!level.f_46443_ && nbt.m_128441_("StoredBlock")) {
             System.out.printf("Inventory Tick From %s", stack.m_41611_().toString());
-            // At 0 the counter restarts at 1000 and the stored blocks are placed again; the
-            // StoredBlock key stays.
+            // At 0 the counter restarts at 1000, the stored blocks are placed again and the
+            // StoredBlock key is removed, as on use.
             if (nbt.m_128451_("Time") == 0){
                 nbt.m_128405_("Time", 1000);
                 replaceBlocks(nbt.m_128461_("StoredBlock"), level);
+                nbt.m_128473_("StoredBlock");
             } else {
                 nbt.m_128405_("Time", nbt.m_128451_("Time")-1);
             }
@@ -234,7 +237,7 @@ public class HoleInJar extends Item implements GeoItem {
             if (splitBlockStateString.length == 1) {
                 stateString = "default";
             } else if (splitBlockStateString.length == 2) {
-                stateString = StringUtils.reverse(StringUtils.reverse(StringUtils.split(inputString, "[")[1]).replaceFirst("]", ""));
+                stateString = StringUtils.reverse(StringUtils.reverse(splitBlockStateString[1]).replaceFirst("]", ""));
             } else {
                 System.out.println("Block/BlockState Parsing error for \"" + inputString + "\"");
             }
@@ -242,8 +245,14 @@ public class HoleInJar extends Item implements GeoItem {
             if (block == null) {
                 System.out.println("Block Parsing error for \"" + blockString + "\". Block does not exist!");
             }
-            // The block's default state is placed.
+            // The block's default state is placed, with each stored "name=value" property set on it.
             blockState = block.m_49966_();
+            if (splitBlockStateString.length == 2) {
+                for (String propertyString : StringUtils.split(stateString, ',')) {
+                    String[] splitProperty = StringUtils.split(propertyString, '=');
+                    blockState = setProperty(blockState, block.m_49965_().m_61081_(splitProperty[0]), splitProperty[1]);
+                }
+            }
             // A position whose check is false is broken first, then set with flag 3.
             if (!pLevel.m_8055_(newBlockPos).m_60795_()){
                 pLevel.m_46961_(newBlockPos, true);
@@ -263,4 +272,7 @@ public class HoleInJar extends Item implements GeoItem {
         }
     }
 
+    private static <T extends Comparable<T>> BlockState setProperty(BlockState pState, Property<T> pProperty, String pValue) {
+        return pState.m_61124_(pProperty, pProperty.m_6215_(pValue).orElseThrow());
+    }
 }

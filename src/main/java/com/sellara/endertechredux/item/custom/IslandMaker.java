@@ -19,12 +19,6 @@ import net.minecraft.world.phys.Vec3;
 public class IslandMaker extends Item {
 
     /**
-     * These fields live on the Item instance, so the mode and radius are shared by every stack and
-     * every player.
-     */
-    private boolean isDestroyMode = false;
-    private int radiusIndex = 0;
-    /**
      * A radius r gives a side of 2r+1: 3, 7, 9, 11 or 15.
      */
     private int[] radiusArray = new int[]{1, 3, 4, 5, 7};
@@ -38,6 +32,10 @@ public class IslandMaker extends Item {
         ItemStack item = pPlayer.m_21120_(pUsedHand);
 
         if (!pLevel.f_46443_) {
+            // Each stack keeps its own mode and radius in its tag.
+            CompoundTag nbt = item.m_41784_();
+            boolean isDestroyMode = nbt.m_128471_("DestroyMode");
+            int radiusIndex = nbt.m_128451_("RadiusIndex");
             if (pPlayer.m_6047_()){
                 // Sneaking cycles the index 0..4 and wraps back to 0.
                 if (radiusIndex >= radiusArray.length-1){
@@ -49,6 +47,8 @@ public class IslandMaker extends Item {
                 // Otherwise the mode flips; both paths then report the new mode and size.
                 isDestroyMode = !isDestroyMode;
             }
+            nbt.m_128379_("DestroyMode", isDestroyMode);
+            nbt.m_128405_("RadiusIndex", radiusIndex);
             if (isDestroyMode){
                 pPlayer.m_213846_(Component.m_237113_("Destroy Mode ("+ (radiusArray[radiusIndex]*2+1) +")"));
                 item.m_41714_(Component.m_237113_("Island Wand (Destroy, "+ (radiusArray[radiusIndex]*2+1) +")"));
@@ -67,7 +67,9 @@ public class IslandMaker extends Item {
             Level pLevel = pContext.m_43725_();
             BlockPos firstPos = pContext.m_8083_();
             // The area is (2r+1) x 7 x (2r+1); e.g. r = 3 gives 343 positions.
-            int radius = radiusArray[radiusIndex];
+            CompoundTag nbt = pContext.m_43722_().m_41784_();
+            boolean isDestroyMode = nbt.m_128471_("DestroyMode");
+            int radius = radiusArray[nbt.m_128451_("RadiusIndex")];
             int height = 3;
             int targetHeight = 10;
             Vec3 playerPos = pContext.m_43723_().m_20318_(1f);
@@ -115,11 +117,11 @@ public class IslandMaker extends Item {
     }
 
     /**
-     * Fires when the point one above the moved block is within 1/2 of the player's position taken
-     * before the loop.
+     * Fires when the centre of the moved block's top face is within 1/2 of the player's position
+     * taken before the loop.
      */
     private void movePlayerWithIsland(BlockPos firstPos, Vec3 playerPos, int modeMultiplier, int targetHeight, UseOnContext pContext, int x, int y, int z){
-        Vec3 aboveCurWorldPos = new Vec3(firstPos.m_123341_()+x, firstPos.m_123342_()+y+1, firstPos.m_123343_()+z);
+        Vec3 aboveCurWorldPos = new Vec3(firstPos.m_123341_()+x+0.5, firstPos.m_123342_()+y+1, firstPos.m_123343_()+z+0.5);
         if (aboveCurWorldPos.m_82509_(playerPos, (double) 1 /(double) 2)){
             // Built from that fixed position, so repeated calls for several blocks send the player
             // to the same spot.

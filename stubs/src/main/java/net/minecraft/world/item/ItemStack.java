@@ -76,7 +76,7 @@ public final class ItemStack {
 
     public void m_41751_(CompoundTag tag) { this.tag = tag; }
 
-    public CompoundTag getOrCreateTag() { return tag == null ? tag = new CompoundTag() : tag; }
+    public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 
     public int getDamageValue() { return tag == null ? 0 : tag.m_128451_("Damage"); }
 
@@ -85,7 +85,7 @@ public final class ItemStack {
         int max = m_41720_().getMaxDamage();
         if (max <= 0 || entity.m_9236_().m_5776_() || entity instanceof Player p && p.m_150110_().f_35937_) return;
         int damage = getDamageValue() + amount;
-        getOrCreateTag().m_128405_("Damage", damage >= max ? 0 : damage);
+        m_41784_().m_128405_("Damage", damage >= max ? 0 : damage);
         if (damage >= max) {
             onBroken.accept(entity);
             m_41774_(1);
@@ -94,7 +94,7 @@ public final class ItemStack {
 
     // Stores the name as plain text under display.Name.
     public ItemStack m_41714_(Component name) {
-        CompoundTag display = getOrCreateTag().m_128469_("display");
+        CompoundTag display = m_41784_().m_128469_("display");
         display.m_128359_("Name", name.getString());
         tag.m_128365_("display", display);
         return this;

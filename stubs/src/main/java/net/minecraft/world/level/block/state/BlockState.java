@@ -24,4 +24,11 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName());
         return (T) values.get(property);
     }
+
+    // The block, then [name=value,...] when it has properties.
+    @Override public String toString() {
+        StringJoiner joiner = new StringJoiner(",", "[", "]").setEmptyValue("");
+        values.forEach((p, v) -> joiner.add(p.getName() + "=" + v));
+        return block + joiner.toString();
+    }
 }

@@ -7,6 +7,10 @@ import net.minecraft.world.level.block.state.properties.Property;
 public record StateDefinition<O, S>(S any) {
     public S m_61090_() { return any; }
 
+    public Property<?> m_61081_(String name) {
+        return ((BlockState) any).values().keySet().stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null);
+    }
+
     public static class Builder<O, S> {
         public final List<Property<?>> properties = new ArrayList<>();
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Property: a named block state property with its possible values.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -15,4 +15,6 @@ public abstract class Property<T extends Comparable<T>> {
     public String getName() { return name; }
 
     public List<T> getPossibleValues() { return values; }
+
+    public Optional<T> m_6215_(String name) { return values.stream().filter(v -> v.toString().equals(name)).findFirst(); }
 }
