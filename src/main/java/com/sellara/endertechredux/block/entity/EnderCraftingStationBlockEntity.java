@@ -215,7 +215,7 @@ public class EnderCraftingStationBlockEntity extends BlockEntity implements GeoB
         this.itemHandler.setStackInSlot(OUTPUT_SLOT,
                 new ItemStack(result.m_41720_(), this.itemHandler.getStackInSlot(OUTPUT_SLOT).m_41613_() + result.m_41613_()));
         this.f_58857_.m_5594_(
-                (Player) null,
+                null,
                 this.m_58899_(),
                 SoundEvents.f_11897_,
                 SoundSource.BLOCKS,

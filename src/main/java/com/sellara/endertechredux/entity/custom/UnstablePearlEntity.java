@@ -4,13 +4,11 @@ import com.sellara.endertechredux.entity.ModEntities;
 import com.sellara.endertechredux.item.ModItems;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -90,8 +88,7 @@ public class UnstablePearlEntity extends ThrowableItemProjectile {
                     // Strictly less than 16, so a block exactly 4 away on an axis stays. An offset
                     // of (3,0,0) gives 9 and is removed; (2,2,3) gives 17 and stays.
                     if (radSq > posToCheck) {
-                        Vec3i newLoc = new Vec3i(newLocX,newLocY,newLocZ);
-                        BlockPos blockPos = new BlockPos(newLoc);
+                        BlockPos blockPos = new BlockPos(newLocX,newLocY,newLocZ);
                         // Blocks equal to any of these four Blocks constants are never broken.
                         if (!(this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50752_ || this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50258_ || this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50257_ || this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50446_)) {
                             BlockState blockstate = this.m_9236_().m_8055_(blockPos);
@@ -106,13 +103,12 @@ public class UnstablePearlEntity extends ThrowableItemProjectile {
             }
         }
         // Volume is 4. If the random value lies in [0,1), pitch falls between about 0.33 and 0.5.
-        this.m_9236_().m_6263_((Player) null, centX, centY, centZ, SoundEvents.f_11852_, SoundSource.BLOCKS, 4.0F, 0.4F / (this.m_9236_().m_213780_().m_188501_() * 0.4F + 0.8F));
+        this.m_9236_().m_6263_(null, centX, centY, centZ, SoundEvents.f_11852_, SoundSource.BLOCKS, 4.0F, 0.4F / (this.m_9236_().m_213780_().m_188501_() * 0.4F + 0.8F));
 
     }
 
 
     protected void explode() {
-        float f = 4.0F;
         // Power is 4.0F. It is centred on the entity's current position rather than the hit point.
         this.m_9236_().m_254849_(this, this.m_20185_(), this.m_20227_(0.0625D), this.m_20189_(), 4.0F, Level.ExplosionInteraction.BLOCK);
     }

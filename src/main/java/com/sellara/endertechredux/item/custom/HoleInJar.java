@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -136,19 +135,19 @@ public class HoleInJar extends Item implements GeoItem {
                                 if (!pContext.m_43725_().m_8055_(blockPos).m_155947_()){
                                     // The text written here must match what replaceBlocks parses:
                                     // state text (block and any [properties]), '<', position text, '|'.
-                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString()));
+                                    blocksString += String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString());
                                     pContext.m_43725_().m_7471_(blockPos,false);
                                 }
                             } else if (placeDirection.m_122436_().m_123342_() != 0){
                                 BlockPos blockPos = new BlockPos(clickedPos.m_123341_()+width,clickedPos.m_123342_()-placeDirection.m_122436_().m_123342_()*depth,clickedPos.m_123343_()+height);
                                 if (!pContext.m_43725_().m_8055_(blockPos).m_155947_()){
-                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString()));
+                                    blocksString += String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString());
                                     pContext.m_43725_().m_7471_(blockPos,false);
                                 }
                             } else if (placeDirection.m_122436_().m_123343_() != 0){
                                 BlockPos blockPos = new BlockPos(clickedPos.m_123341_()+width,clickedPos.m_123342_()+height,clickedPos.m_123343_()-placeDirection.m_122436_().m_123343_()*depth);
                                 if (!pContext.m_43725_().m_8055_(blockPos).m_155947_()){
-                                    blocksString = String.format("%s%s",blocksString,String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString()));
+                                    blocksString += String.format("%s<%s|", pContext.m_43725_().m_8055_(blockPos).toString(), blockPos.toString());
                                     pContext.m_43725_().m_7471_(blockPos,false);
                                 }
                             }
@@ -208,7 +207,6 @@ public class HoleInJar extends Item implements GeoItem {
      * plays once per call.
      */
     private static void replaceBlocks(String inputString, Level pLevel){
-        IForgeRegistry<Block> BLOCKS = ForgeRegistries.BLOCKS;
         BlockState blockState;
         Block block;
 
@@ -241,7 +239,7 @@ public class HoleInJar extends Item implements GeoItem {
             } else {
                 System.out.println("Block/BlockState Parsing error for \"" + inputString + "\"");
             }
-            block = BLOCKS.getValue(new ResourceLocation(blockString));
+            block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockString));
             if (block == null) {
                 System.out.println("Block Parsing error for \"" + blockString + "\". Block does not exist!");
             }

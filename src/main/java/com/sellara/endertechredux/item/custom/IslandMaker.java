@@ -99,7 +99,7 @@ public class IslandMaker extends Item {
                                 // the entity at the target.
                                 CompoundTag data = storedBlockEntity.m_187480_();
                                 pLevel.m_7731_(targetPos, storedBlockState, 3);
-                                (pLevel.m_7702_(targetPos)).m_142466_(data);
+                                pLevel.m_7702_(targetPos).m_142466_(data);
                                 pLevel.m_46747_(currentPos);
                                 pLevel.m_7471_(currentPos, false);
                                 movePlayerWithIsland(firstPos, playerPos, modeMultiplier, targetHeight, pContext, x,y,z);
@@ -122,7 +122,7 @@ public class IslandMaker extends Item {
      */
     private void movePlayerWithIsland(BlockPos firstPos, Vec3 playerPos, int modeMultiplier, int targetHeight, UseOnContext pContext, int x, int y, int z){
         Vec3 aboveCurWorldPos = new Vec3(firstPos.m_123341_()+x+0.5, firstPos.m_123342_()+y+1, firstPos.m_123343_()+z+0.5);
-        if (aboveCurWorldPos.m_82509_(playerPos, (double) 1 /(double) 2)){
+        if (aboveCurWorldPos.m_82509_(playerPos, 0.5)){
             // Built from that fixed position, so repeated calls for several blocks send the player
             // to the same spot.
             Vec3 newPlayerPos = playerPos.m_82520_(0, modeMultiplier*targetHeight, 0);
