@@ -31,10 +31,10 @@ public class EnderCraftingCategory implements IRecipeCategory<EnderCraftingRecip
     private int ypos = 20;
 
     public EnderCraftingCategory(IGuiHelper helper) {
-        // The texture is cropped from (18, 20) to (153, 70), giving a 135 x 50 area. xpos and ypos
-        // must equal that crop origin, since every slot subtracts them to map texture coordinates
-        // into the cropped area.
-        this.background = helper.createDrawable(TEXTURE, 18, 20, 153 - xpos, 70 - ypos);
+        // The texture is cropped from (xpos, ypos) = (18, 20) to (153, 70), giving a 135 x 50 area.
+        // Every slot subtracts that crop origin to map texture coordinates into the cropped
+        // area.
+        this.background = helper.createDrawable(TEXTURE, xpos, ypos, 153 - xpos, 70 - ypos);
 
         this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(ModItems.ENDER_CRAFTING_STATION_ITEM.get()));
     }

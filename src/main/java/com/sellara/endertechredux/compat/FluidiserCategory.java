@@ -31,9 +31,9 @@ public class FluidiserCategory implements IRecipeCategory<FluidiserRecipe> {
     private int ypos = 20;
 
     public FluidiserCategory(IGuiHelper helper) {
-        // This uses the same crop as the ender crafting category, with origin (18, 20) and size
-        // 135 x 50. The slot offsets below depend on xpos and ypos matching that origin.
-        this.background = helper.createDrawable(TEXTURE, 18, 20, 153 - xpos, 70 - ypos);
+        // This uses the same crop as the ender crafting category, with origin (xpos, ypos) =
+        // (18, 20) and size 135 x 50. The slot offsets below subtract that origin.
+        this.background = helper.createDrawable(TEXTURE, xpos, ypos, 153 - xpos, 70 - ypos);
 
         this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(ModItems.FLUIDISER_STATION_ITEM.get()));
     }
