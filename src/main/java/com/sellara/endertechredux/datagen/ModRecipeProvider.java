@@ -36,9 +36,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * Each list holds the blocks that smelt into one product. m_245809_ makes one recipe per
      * entry, so adding a block to a list adds its own smelting and blasting recipes.
      */
-    private static final List<ItemLike> BLOOD_SMELTABELS = List.of(ModBlocks.BLOOD_ORE.get());
-    private static final List<ItemLike> ENDER_SMELTABELS = List.of(ModBlocks.ENDER_ORE.get());
-    private static final List<ItemLike> UNSTABLE_SMELTABELS = List.of(ModBlocks.UNSTABLE_ORE.get());
+    private static final List<ItemLike> BLOOD_SMELTABLES = List.of(ModBlocks.BLOOD_ORE.get());
+    private static final List<ItemLike> ENDER_SMELTABLES = List.of(ModBlocks.ENDER_ORE.get());
+    private static final List<ItemLike> UNSTABLE_SMELTABLES = List.of(ModBlocks.UNSTABLE_ORE.get());
 
     /**
      * Every recipe written here needs a distinct id, because two recipes under the same id make
@@ -47,15 +47,15 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     @Override
     protected void m_245200_(Consumer<FinishedRecipe> pWriter) {
         // Smelting
-        m_246272_(pWriter, BLOOD_SMELTABELS, RecipeCategory.MISC, ModItems.BLOOD_DROP.get(), 0.25f, 200, "blood");
+        m_246272_(pWriter, BLOOD_SMELTABLES, RecipeCategory.MISC, ModItems.BLOOD_DROP.get(), 0.25f, 200, "blood");
         // Blasting takes half the cooking time of smelting, 100 against 200 ticks (5 s against 10
         // s at 20 ticks per second), for the same 0.25 experience. The shared group string keeps
         // both recipes of a product together.
-        m_245412_(pWriter, BLOOD_SMELTABELS, RecipeCategory.MISC, ModItems.BLOOD_DROP.get(), 0.25f, 100, "blood");
-        m_246272_(pWriter, ENDER_SMELTABELS, RecipeCategory.MISC, ModItems.ENDER_DEW.get(), 0.25f, 200, "ender");
-        m_245412_(pWriter, ENDER_SMELTABELS, RecipeCategory.MISC, ModItems.ENDER_DEW.get(), 0.25f, 100, "ender");
-        m_246272_(pWriter, UNSTABLE_SMELTABELS, RecipeCategory.MISC, ModItems.UNSTABLE_DEW.get(), 0.25f, 200, "unstable");
-        m_245412_(pWriter, UNSTABLE_SMELTABELS, RecipeCategory.MISC, ModItems.UNSTABLE_DEW.get(), 0.25f, 100, "unstable");
+        m_245412_(pWriter, BLOOD_SMELTABLES, RecipeCategory.MISC, ModItems.BLOOD_DROP.get(), 0.25f, 100, "blood");
+        m_246272_(pWriter, ENDER_SMELTABLES, RecipeCategory.MISC, ModItems.ENDER_DEW.get(), 0.25f, 200, "ender");
+        m_245412_(pWriter, ENDER_SMELTABLES, RecipeCategory.MISC, ModItems.ENDER_DEW.get(), 0.25f, 100, "ender");
+        m_246272_(pWriter, UNSTABLE_SMELTABLES, RecipeCategory.MISC, ModItems.UNSTABLE_DEW.get(), 0.25f, 200, "unstable");
+        m_245412_(pWriter, UNSTABLE_SMELTABLES, RecipeCategory.MISC, ModItems.UNSTABLE_DEW.get(), 0.25f, 100, "unstable");
 
         // Two of the same item stacked in one column, so the recipe fits any column of the grid.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModItems.OBSIDIAN_STICK.get())
@@ -343,8 +343,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * Passes the smelting serializer and "_from_smelting", so the id differs from the blasting
      * recipe for the same ingredient and product.
      */
-    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTIme, String pGroup) {
-        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTIme, pGroup, "_from_smelting");
+    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup) {
+        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTime, pGroup, "_from_smelting");
     }
 
     /**

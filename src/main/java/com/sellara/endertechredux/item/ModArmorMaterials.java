@@ -24,7 +24,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
             () -> Ingredient.m_43929_(ModItems.UNSTABLE_INGOT.get()));
 
     private final String name;
-    private final int duribilityMultiplier;
+    private final int durabilityMultiplier;
     private final int[] protectionAmounts;
     private final int enchantmentValue;
     private final SoundEvent equipSound;
@@ -36,9 +36,9 @@ public enum ModArmorMaterials implements ArmorMaterial {
      */
     private static final int[] BASE_DURABILITY = new int[]{11, 16, 16, 13};
 
-    private ModArmorMaterials(String name, int duribilityMultiplier, int[] protectionAmounts, int enchantmentValue, SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairIngredient) {
+    private ModArmorMaterials(String name, int durabilityMultiplier, int[] protectionAmounts, int enchantmentValue, SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairIngredient) {
         this.name = name;
-        this.duribilityMultiplier = duribilityMultiplier;
+        this.durabilityMultiplier = durabilityMultiplier;
         this.protectionAmounts = protectionAmounts;
         this.enchantmentValue = enchantmentValue;
         this.equipSound = equipSound;
@@ -50,7 +50,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     @Override
     public int m_266425_(ArmorItem.Type pType) {
         // With multiplier 26: 11*26 = 286 for the first type and 16*26 = 416 for the second.
-        return BASE_DURABILITY[pType.ordinal()] * this.duribilityMultiplier;
+        return BASE_DURABILITY[pType.ordinal()] * this.durabilityMultiplier;
     }
 
     @Override

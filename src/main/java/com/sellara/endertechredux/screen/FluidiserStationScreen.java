@@ -12,11 +12,11 @@ import net.minecraft.world.entity.player.Inventory;
 public class FluidiserStationScreen extends AbstractContainerScreen<FluidiserStationMenu> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("endertechredux", "textures/gui/fluidiser_station_gui.png");
-    FluidiserStationMenu FSmenu;
+    FluidiserStationMenu menu;
 
     public FluidiserStationScreen(FluidiserStationMenu pMenu, Inventory pPlayerInventory, Component pTitle) {
         super(pMenu, pPlayerInventory, pTitle);
-        FSmenu = pMenu;
+        menu = pMenu;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FluidiserStationScreen extends AbstractContainerScreen<FluidiserSta
 
     @Override
     public void m_7379_() {
-        FSmenu.blockEntity.onClose();
+        menu.blockEntity.onClose();
         super.m_7379_();
     }
 }

@@ -81,13 +81,13 @@ public class UnstablePearlEntity extends ThrowableItemProjectile {
                 for (int z = -rad; z <= rad; z++) {
                     newLocZ = centZ + z;
                     int radSq = rad*rad;
-                    int x1 = (int) Math.pow((newLocX - centX),2);
-                    int y1 = (int) Math.pow((newLocY - centY),2);
-                    int z1 = (int) Math.pow((newLocZ - centZ),2);
-                    int posToCheck = x1 + y1 + z1;
+                    int xSq = (int) Math.pow((newLocX - centX),2);
+                    int ySq = (int) Math.pow((newLocY - centY),2);
+                    int zSq = (int) Math.pow((newLocZ - centZ),2);
+                    int distSq = xSq + ySq + zSq;
                     // Strictly less than 16, so a block exactly 4 away on an axis stays. An offset
                     // of (3,0,0) gives 9 and is removed; (2,2,3) gives 17 and stays.
-                    if (radSq > posToCheck) {
+                    if (radSq > distSq) {
                         BlockPos blockPos = new BlockPos(newLocX,newLocY,newLocZ);
                         // Blocks equal to any of these four Blocks constants are never broken.
                         if (!(this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50752_ || this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50258_ || this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50257_ || this.m_9236_().m_8055_(blockPos).m_60734_() == Blocks.f_50446_)) {
